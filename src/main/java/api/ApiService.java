@@ -1,0 +1,244 @@
+package api;
+
+import com.selvitro.data.http.core.bean.BaseResponse;
+import com.selvitro.data.http.core.bean.auth.LoginAuditModelBean;
+import com.selvitro.data.http.core.bean.auth.LoginBean;
+import com.selvitro.data.http.core.bean.auth.UserDetailBean;
+import com.selvitro.data.http.core.bean.copyright.CopyrightBean;
+import com.selvitro.data.http.core.bean.copyright.CopyrightDetailBean;
+import com.selvitro.data.http.core.bean.copyright.GovCompanyCopyrightCateListBean;
+import com.selvitro.data.http.core.bean.ep.NewDetailBean;
+import com.selvitro.data.http.core.bean.ep.NewsListBean;
+import com.selvitro.data.http.core.bean.main.CommonListBean;
+import com.selvitro.data.http.core.bean.main.GetAccountBean;
+import com.selvitro.data.http.core.bean.main.GetMarketingResultBean;
+import com.selvitro.data.http.core.bean.main.GetUserAccountNum;
+import com.selvitro.data.http.core.bean.my.GoodListBean;
+import com.selvitro.data.http.core.bean.my.UnReadFeedbackCountBean;
+import com.selvitro.data.http.core.bean.my.UserFeedbackListBean;
+import com.selvitro.data.http.core.bean.order.CallbackGetOrderDetailBean;
+import com.selvitro.data.http.core.bean.order.GetCommentRandomBean;
+import com.selvitro.data.http.core.bean.order.MakeOrderBean;
+import com.selvitro.data.http.core.bean.oss.GetStsAccountBean;
+import com.selvitro.data.http.core.bean.other.AddUserAppNum1Bean;
+import com.selvitro.data.http.core.bean.other.AddUserAppNumBean;
+import com.selvitro.data.http.core.bean.other.BussinessConfigBean;
+import com.selvitro.data.http.core.bean.other.HelpListPageBean;
+import com.selvitro.data.http.core.bean.other.PurchaseHistoryBean;
+import com.selvitro.data.http.core.bean.other.SoftUpdateBean;
+import com.selvitro.data.http.core.bean.other.TextConfigBean;
+import com.selvitro.data.http.core.bean.other.UserOperationRecordBean;
+import com.selvitro.data.http.core.bean.trade.TmTradeDetailBean;
+import com.selvitro.data.http.core.bean.trade.TmTradeJsonDataBean;
+import com.selvitro.data.http.core.bean.trade.TrademarkBean;
+
+import io.reactivex.b0_2;
+
+import java.util.List;
+
+/**
+ * Backend calls, each wrapping its payload in BaseResponse. Calls declared with the raw
+ * BaseResponse carry no typed payload. Paging values differ in type: getEpNewsList, getHelpList
+ * and getUserFeedbackList pass startNo as a string, while getTrademarkList and getHotTrademarkList
+ * take ints. Many calls take several String parameters in a row, such as the eight filters of
+ * searchCopyrights, the six string filters of getTrademarkList and the six strings of login. These
+ * are matched only by position, so swapping two of them still compiles and sends the wrong values.
+ * Some results share a bean type: getCallbackOrderDetail and getCallbackOrderDetailById both
+ * return CallbackGetOrderDetailBean, and getStsAccountByType and getStsAccount both return
+ * GetStsAccountBean. The same bean type does not make the two calls interchangeable.
+ */
+public interface ApiService {
+    //资讯列表
+    b0_2<BaseResponse<List<NewsListBean>>> getEpNewsList(String newsCategory, String startNo, String pageSize, String salt);
+
+
+    //资讯详情
+    b0_2<BaseResponse<NewDetailBean>> getEpNewsDetail(String newsId);
+
+    /* phone	手机号
+    code	验证码 */
+    b0_2<BaseResponse<LoginAuditModelBean>> auditLogin(String phone, String code);
+
+    //退出
+    b0_2<BaseResponse> logout();
+
+    //绑定手机号
+    b0_2<BaseResponse> bindPhone(String phone, String code);
+
+
+    //获取软件更新
+    b0_2<BaseResponse<SoftUpdateBean>> getSoftUpdate();
+
+    //意见反馈
+    b0_2<BaseResponse> submitFeedback(String content, String type);
+
+    //下单
+    b0_2<BaseResponse<MakeOrderBean>> createOrder(String goodsId, String typeId);
+
+    /**
+     * 获取权益列表
+     */
+    b0_2<BaseResponse<CommonListBean>> getCommonList();
+
+    //获取商品列表
+    b0_2<BaseResponse<GoodListBean>> getGoodList(String type);
+
+    //按两个条件获取商品列表
+    b0_2<BaseResponse<GoodListBean>> getGoodListByTypes(String type, String subType);
+
+    //获取订单详情
+    b0_2<BaseResponse<CallbackGetOrderDetailBean>> getCallbackOrderDetail(String orderNum);
+
+    //获取订单随机客户评论
+    b0_2<BaseResponse<GetCommentRandomBean>> getCommentRandom();
+
+
+    //获取授权凭证
+    b0_2<BaseResponse<GetStsAccountBean>> getStsAccountByType(String type);
+
+    //用户反馈列表
+    b0_2<BaseResponse<List<UserFeedbackListBean>>> getUserFeedbackList(String startNo);
+
+    //根据id获取订单详情
+    b0_2<BaseResponse<CallbackGetOrderDetailBean>> getCallbackOrderDetailById(String orderId);
+
+    //购买记录列表
+    b0_2<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory();
+
+    //新增用户应用次数
+    b0_2<BaseResponse<AddUserAppNum1Bean>> getUserAppNum(String appId, int num);
+
+    //新增用户应用次数
+    b0_2<BaseResponse<AddUserAppNumBean>> addUserAppNum(String appId);
+
+    //获取用户信息
+    b0_2<BaseResponse<UserDetailBean>> getUserDetail();
+
+    //所有应用
+    b0_2<BaseResponse<List<CommonListBean>>> getCommonListGroups();
+
+    /**
+     * 获取业务配置信息
+     */
+    b0_2<BaseResponse<BussinessConfigBean>> getBusinessConfig(String configType);
+
+    /**
+     * 用户中心帮助列表
+     */
+    b0_2<BaseResponse<List<HelpListPageBean>>> getHelpList(String startNo, String pageSize);
+
+
+    /**
+     * 获取公共提示文本配置
+     */
+    b0_2<BaseResponse<TextConfigBean>> getTextConfig(
+            String fieldCategory);
+
+    /**
+     * 获取版权
+     */
+    b0_2<BaseResponse<List<CopyrightBean>>> searchCopyrights(
+            String name,
+            String code,
+            String authorName,
+            String copyrightCode,
+            String categoryId,
+            String dataSource,
+            String changeStartDate,
+            String changeEndDate);
+
+
+    /**
+     * 获取OSS授权凭证
+     */
+    b0_2<BaseResponse<GetStsAccountBean>> getStsAccount(String bizType);
+
+
+    /**
+     * 获取热门商标列表
+     */
+    b0_2<BaseResponse<TmTradeJsonDataBean>> getHotTrademarkList(int startNo);
+
+    /**
+     * 获取商标列表
+     *
+     * @param startNo  起始页码
+     * @param pageSize 每页数量
+     * @param tmName   商标名称
+     * @param appNum   申请编号
+     * @param intCls   国际分类号
+     * @param tmState  商标状态
+     */
+    b0_2<BaseResponse<List<TrademarkBean>>> getTrademarkList(
+            int startNo,
+            int pageSize,
+            String tmName,
+            String appNum,
+            String intCls,
+            String tmState,
+            String applicantCn,
+            String tmForm);
+
+
+    /**
+     * 获取商标详情
+     */
+    b0_2<BaseResponse<TmTradeDetailBean>> getTmTradeDetail(
+            String appNum);
+
+
+    //获取用户账户数量
+    b0_2<BaseResponse<List<GetUserAccountNum>>> getUserAccountNums();
+
+    //获取企业营销
+    b0_2<BaseResponse<GetMarketingResultBean>> getMarketingResult();
+
+    //获取用户操作记录
+    b0_2<BaseResponse<List<UserOperationRecordBean>>> getOperationRecords();
+
+    //获取账号信息
+    b0_2<BaseResponse<GetAccountBean>> getAccountInfo(String accountId);
+
+    //获取业务列表
+    b0_2<BaseResponse<CommonListBean>> getHomeCommonList();
+
+    //绑定账号
+    b0_2<BaseResponse> bindAccount(String accountId);
+
+
+    /**
+     * Declared with the raw BaseResponse, so callers get no typed payload, as with logout,
+     * bindPhone and bindAccount.
+     */
+    b0_2<BaseResponse> getEmptyResult();
+
+    //获取软著行业分类
+    b0_2<BaseResponse<GovCompanyCopyrightCateListBean>> getGovCopyrightCategories();
+
+    //短信登录
+    b0_2<BaseResponse<LoginBean>> login(String account, String code, String appId, String deviceId
+            , String market, String salt);
+
+    /**
+     * Returns the same LoginAuditModelBean as auditLogin, but takes a username where auditLogin
+     * takes a phone number.
+     */
+    b0_2<BaseResponse<LoginAuditModelBean>> getLoginAudit(String username, String code);
+
+    /**
+     * Takes no parameters and is declared with the raw BaseResponse, so this signature exposes no
+     * token type.
+     */
+    b0_2<BaseResponse> refreshToken();
+
+    //获取未读反馈数量
+    b0_2<BaseResponse<UnReadFeedbackCountBean>> getUnreadFeedbackCount();
+
+    /**
+     * 获取版权详情
+     */
+    b0_2<BaseResponse<CopyrightDetailBean>> getCopyrightDetail(
+            String code);
+
+
+}

@@ -1,0 +1,53 @@
+package app.trademark.search;
+
+import base.BasePresenter;
+
+import com.selvitro.data.http.core.bean.trade.TrademarkBean;
+
+import common.BaseObserver;
+import common.RxTransformers;
+
+import java.util.List;
+
+public class TrademarkPresenterImpl extends BasePresenter<TrademarkContract.TrademarkView> implements TrademarkContract.TrademarkPresenter {
+
+    @Override
+    public void loadTrademarks(int pageNum, String keyword, String type, String priceStart, String priceEnd, String wordCount, String status) {
+        // Page size is fixed at 30. Only the page number and the filter strings change between the
+        // first load and load-more.
+        BaseObserver<List<TrademarkBean>> disposable = mDataManager.getTrademarkList(pageNum, 30, keyword, type, priceStart, priceEnd, wordCount, status)
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResult())
+                .subscribeWith(new BaseObserver<List<TrademarkBean>>(mView) {
+
+                    @Override
+                    public void onNext(List<TrademarkBean> trademarkBeans) {
+                        mView.showTrademarkList(trademarkBeans);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Base handling runs first. The view is then told to finish loading,
+                        // because it receives no list on failure.
+                        super.onError(e);
+                        mView.finishLoading();
+                    }
+                });
+        // Registered with the base presenter rather than held in a field here.
+        addDisposable(disposable);
+    }
+
+    @Override
+    public void attachView(TrademarkContract.TrademarkView view) {
+        super.attachView(view);
+        onViewAttached();
+    }
+
+    private void onViewAttached() {
+    }
+}

@@ -1,0 +1,115 @@
+package com.rentaren.trademark.assignment.trading.ui.main.tab2.filter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.TranslateAnimation;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rentaren.trademark.assignment.trading.R;
+
+import filteradapter.CategoryAdapter;
+
+import java.util.List;
+
+import p2.r_2;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * 分类
+ */
+public class CategoryPopupWindow extends BasePopupWindow {
+
+    /**
+     * Single-column list of category names. A tapped item reports its position and its text to the
+     * listener.
+     */
+    private CategoryAdapter adapter;
+    private RecyclerView recyclerView;
+
+    /**
+     * When null, item taps are ignored.
+     */
+    public OnItemPopupClickListener itemPopupClickListener;
+
+    public CategoryPopupWindow(Context context, List<String> list) {
+        super(context);
+        final View v = l(R.layout.popup_filter_list);
+        W0(v);
+        recyclerView = (RecyclerView) q(R.id.recycler_view);
+        adapter = new CategoryAdapter(list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(this::onItemSelected);
+
+    }
+
+    /**
+     * The item at the position is cast to String, so a non-String item throws ClassCastException.
+     */
+    private void onItemSelected(r_2 adapter, View view, int position) {
+        if (itemPopupClickListener != null) {
+            itemPopupClickListener.onItemClick(position, (String) adapter.P0(position));
+        }
+    }
+
+    /**
+     * Measured width of the view r() returns. This is 0 before that view has been measured.
+     */
+    @Override
+    public int M() {
+        return r().getMeasuredWidth();
+    }
+
+
+    /**
+     * Moves the content up by one full parent height over 200 ms, slowing as it goes.
+     */
+    @Override
+    public Animation f0() {
+        TranslateAnimation anim = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_PARENT,
+                0f,
+                TranslateAnimation.RELATIVE_TO_PARENT,
+                0f,
+                TranslateAnimation.RELATIVE_TO_PARENT,
+                0f,
+                TranslateAnimation.RELATIVE_TO_PARENT,
+                -1f
+        );
+        anim.setInterpolator(new DecelerateInterpolator());
+        anim.setDuration(200);
+        return anim;
+    }
+
+    /**
+     * Moves the content down from one parent height above back to its place over 200 ms, slowing
+     * as it goes.
+     */
+    @Override
+    public Animation j0() {
+        TranslateAnimation anim = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_PARENT,
+                0f,
+                TranslateAnimation.RELATIVE_TO_PARENT,
+                0f,
+                TranslateAnimation.RELATIVE_TO_PARENT,
+                -1f,
+                TranslateAnimation.RELATIVE_TO_PARENT,
+                0f
+        );
+        anim.setInterpolator(new DecelerateInterpolator());
+        anim.setDuration(200);
+        return anim;
+    }
+
+    public void setOnItemPopupClickListener(OnItemPopupClickListener itemPopupClickListener) {
+        this.itemPopupClickListener = itemPopupClickListener;
+    }
+
+    public interface OnItemPopupClickListener {
+        void onItemClick(int position, String itemName);
+    }
+}

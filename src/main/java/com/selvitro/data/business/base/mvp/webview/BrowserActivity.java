@@ -1,0 +1,409 @@
+package com.selvitro.data.business.base.mvp.webview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import com.hjq.bar.TitleBar;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selvitro.data.business.base.R;
+import com.selvitro.data.business.base.base.AppActivity;
+import com.selvitro.data.business.base.widget.BrowserView;
+import com.selvitro.data.business.base.widget.StatusLayout;
+import com.selvitro.data.http.core.bean.trade.TmTradeDetailBean;
+import com.selvitro.data.http.core.event.auth.GoLoginEvent;
+import com.selvitro.data.http.core.http.api.Apis;
+
+import action.PageView;
+import action.PageViewDefaults;
+import action.TitleBarHandler;
+
+import aop.Entry;
+import aop.Tracked;
+
+import api.ApiManager;
+import api.CommonParams;
+
+import bus.AppBus;
+
+import common.ResponseObserver;
+import common.RxUtils;
+import common.UrlProvider;
+
+import e.p0_2;
+
+import k6.f_2;
+
+import m2.b0_2;
+import m2.n_2;
+
+import n6.g_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import toast.ToastUtil;
+
+import w9.b_2;
+import w9.c_2;
+
+public final class BrowserActivity extends AppActivity implements PageView, g_2 {
+    
+
+    
+    public static final String TAG = "打印--BA";
+    
+    private static final String INTENT_KEY_IN_TITLE = "title";
+    private static final String INTENT_KEY_IN_URL = "url";
+
+    
+    private TitleBar titleBar;
+    private StatusLayout mStatusLayout;
+    private ProgressBar mProgressBar;
+    private SmartRefreshLayout mRefreshLayout;
+    private BrowserView mBrowserView;
+    private String intentTitle = null;
+    
+    private b_2 compositeDisposable;
+
+    
+    
+    @Tracked
+    @Entry
+    public static void start(Context context, String url) {
+        if (TextUtils.isEmpty(url)) return;
+
+        Intent intent = new Intent(context, com.selvitro.data.business.base.mvp.webview.BrowserActivity.class);
+        intent.putExtra(INTENT_KEY_IN_URL, url);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+    
+    @Tracked
+    @Entry
+    public static void start(Context context, String title, String url) {
+        if (TextUtils.isEmpty(url)) return;
+
+        Intent intent = new Intent(context, com.selvitro.data.business.base.mvp.webview.BrowserActivity.class);
+        intent.putExtra(INTENT_KEY_IN_TITLE, title);
+        intent.putExtra(INTENT_KEY_IN_URL, url);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+    
+    public void addRxBindingSubscribe(c_2 disposable) {
+        addSubscribe(disposable);
+    }
+
+    public void addSubscribe(c_2 disposable) {
+        if (compositeDisposable == null) {
+            compositeDisposable = new b_2();
+        }
+        compositeDisposable.c(disposable);
+    }
+    
+    public void clearCompositeDisposable() {
+        if (compositeDisposable != null) {
+            compositeDisposable.e();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_browser_m_business;
+    }
+    
+    @Override
+    public StatusLayout getStatusLayout() {
+        return mStatusLayout;
+    }
+    
+    @Override
+    public void initData() {
+        showLoading();
+        
+        this.intentTitle = getString(INTENT_KEY_IN_TITLE);
+        if (!TextUtils.isEmpty(this.intentTitle)){
+            titleBar.b0(getString(INTENT_KEY_IN_TITLE));
+        }
+        mBrowserView.setBrowserViewClient(new com.selvitro.data.business.base.mvp.webview.BrowserActivity.PageClient());
+        mBrowserView.setBrowserChromeClient(new com.selvitro.data.business.base.mvp.webview.BrowserActivity.ChromeClient(mBrowserView));
+        mBrowserView.loadUrl(getString(INTENT_KEY_IN_URL));
+
+    }
+
+    @Override
+    public void initView() {
+        titleBar = findViewById(R.id.title_bar);
+        mStatusLayout = findViewById(R.id.hl_browser_hint);
+
+        mProgressBar = findViewById(R.id.pb_browser_progress);
+        mRefreshLayout = findViewById(R.id.sl_browser_refresh);
+        mBrowserView = findViewById(R.id.wv_browser_view);
+        mBrowserView.addJavascriptInterface(new com.selvitro.data.business.base.mvp.webview.BrowserActivity.JsBridge(this), "appweb");
+        mBrowserView.setLifecycleOwner(this);
+        mRefreshLayout.O(new MaterialHeader(this));
+        mRefreshLayout.I(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        clearCompositeDisposable();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && mBrowserView.canGoBack()) {
+            mBrowserView.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onLeftClick(TitleBar titleBar) {
+        finish();
+    }
+
+    @Override
+    public void onRightClick(TitleBar titleBar) {
+        TitleBarHandler.onRightAction(this, titleBar);
+    }
+
+    @Override
+    public void onTitleClick(TitleBar titleBar) {
+        TitleBarHandler.onTitleAction(this, titleBar);
+    }
+
+    @Override
+    public void onRefresh(@p0_2 f_2 refreshLayout) {
+        reload();
+    }
+
+    @Override
+    public void showEmptyStatus(int strResId) {
+        PageViewDefaults.showEmptyStatus(this, strResId);
+    }
+
+    @Override
+    public void showLoading() {
+        PageViewDefaults.showLoading(this);
+    }
+
+    @Override
+    public void showStatus(int drawResId, int strResId, StatusLayout.OnRetryListener onRetryListener) {
+        PageViewDefaults.showStatus(this, drawResId, strResId, onRetryListener);
+    }
+
+    @Override
+    public void hideLoading() {
+        PageViewDefaults.hideLoading(this);
+    }
+
+    @Override
+    public void showStatusWithIcon(Drawable icon, CharSequence text, StatusLayout.OnRetryListener onRetryListener) {
+        PageViewDefaults.showStatusWithIcon(this, icon, text, onRetryListener);
+    }
+
+    @Override
+    public void hideStatus() {
+        PageViewDefaults.hideStatus(this);
+    }
+
+    @Override
+    public void showError(StatusLayout.OnRetryListener listener) {
+        PageViewDefaults.showError(this, listener);
+    }
+    
+    @Tracked
+    private void reload() {
+        mBrowserView.reload();
+    }
+
+    /**
+     * 网页加载客户端
+     */
+    public class PageClient extends BrowserView.BrowserPageClient {
+
+        private PageClient() {}
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            return super.shouldOverrideUrlLoading(view, request);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            return super.shouldOverrideUrlLoading(view, url);
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            mProgressBar.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            mProgressBar.setVisibility(View.GONE);
+            mRefreshLayout.T();
+            com.selvitro.data.business.base.mvp.webview.BrowserActivity.this.hideLoading();
+        }
+
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            com.selvitro.data.business.base.mvp.webview.BrowserActivity.this.post(this::showErrorWithRetry);
+        }
+
+        private void showErrorWithRetry() {
+            com.selvitro.data.business.base.mvp.webview.BrowserActivity.this.showError(this::reloadOnRetry);
+        }
+
+        private void reloadOnRetry(StatusLayout statusLayout) {
+            reload();
+        }
+    }
+
+    /**
+     * 网页加载进度监听
+     */
+    public class ChromeClient extends BrowserView.BrowserChromeClient {
+
+        private ChromeClient(BrowserView view) {
+            super(view);
+        }
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            mProgressBar.setProgress(newProgress);
+        }
+
+        @Override
+        public void onReceivedIcon(WebView view, Bitmap icon) {}
+
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            if (title == null) return;
+            if(!TextUtils.isEmpty(com.selvitro.data.business.base.mvp.webview.BrowserActivity.this.intentTitle)){
+                return;
+            }
+            setTitle(title);
+        }
+    }
+
+    public class JsBridge {
+        public Context hostContext;
+
+        public JsBridge(Context hostContext) {
+            this.hostContext = hostContext;
+        }
+
+        /**
+         * 跳转至登录页
+         */
+        @JavascriptInterface
+        public void goLogin() {
+            AppBus.getInstance().post(new GoLoginEvent());
+        }
+        /**
+         * 跳转至客服
+         */
+        @JavascriptInterface
+        public void goService() {
+            BrowserActivity.start(getActivity(), "联系我们", UrlProvider.serviceUrl());
+        }
+        /**
+         * 判断是否登录
+         */
+        @JavascriptInterface
+        public int isLogin() {
+            return UrlProvider.isLoggedIn() ? 1 : 0;
+        }
+
+        /**
+         * 获取公共参数
+         */
+        @JavascriptInterface
+        public String nativeCommomParams() {
+            return b0_2.v(CommonParams.build());
+        }
+
+        /**
+         * 复制到粘贴板
+         */
+        @JavascriptInterface
+        public void nativeCopy(String content) {
+            n_2.b(content);
+            ToastUtil.show("复制成功");
+        }
+
+        /**
+         * 本地获取数据
+         */
+        @JavascriptInterface
+        public void nativeGetData(String url, String params) {
+            if(url.equals("1")){ //商品详情
+                fetchTmTradeDetail(url, params);
+            }
+        }
+
+        public void fetchTmTradeDetail(String type, String params) {
+            if (TextUtils.isEmpty(params)) {
+                evaluateCallbackError(type, "请求参数为空");
+                ToastUtil.show("请求参数为空");
+                return;
+            }
+            String tmId;
+            try {
+                tmId = new JSONObject(params).optString("tm_id");
+            } catch (JSONException e) {
+                evaluateCallbackError(type, "请求参数解析错误");
+                ToastUtil.show("请求参数解析错误");
+                return;
+            }
+            Apis api = ApiManager.getInstance().getApis();
+            addSubscribe(api.getTmTradeDetail(tmId)
+                    .compose(RxUtils.ioToMain())
+                    .compose(RxUtils.handleResult())
+                    .subscribeWith(new ResponseObserver<TmTradeDetailBean>(null) {
+                        @Override
+                        public void onNext(TmTradeDetailBean tmTradeDetailBean) {
+                            String prod = b0_2.v(tmTradeDetailBean);
+                            String callFn = new StringBuilder("callbackNativeApiDataSuccess('")
+                                    .append(type)
+                                    .append("', '")
+                                    .append(prod)
+                                    .append("')").toString();
+                            mBrowserView.evaluateJavascript(callFn, null);
+                        }
+
+                        @Override
+                        public void onError(Throwable t) {
+                            super.onError(t);
+                            ToastUtil.show("请求失败！");
+                            evaluateCallbackError(type, "请求失败！");
+                        }
+                    }));
+        }
+
+        private void evaluateCallbackError(String type, String msg) {
+            String callFn = "callbackNativeApiDataErro('" + type + "', '" + msg + "')";
+            mBrowserView.evaluateJavascript(callFn, null);
+        }
+
+    }
+}
