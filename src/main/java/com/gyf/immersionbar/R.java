@@ -5,9 +5,9 @@ public final class R {
     private R() {
     }
 
-    public static final class Id {
+    public static final class id {
 
-        private Id() {
+        private id() {
         }
 
         public static final int action_bar_container;

@@ -23,6 +23,7 @@ public final class R {
         public static final int textColorHint = 0x7f050109;
         public static final int text_color = 0x7f05010a;
         public static final int theme_red = 0x7f05010d;
+        public static final int transparent_bg = 0x7f05010e;
 
         private color() {
         }
@@ -63,7 +64,7 @@ public final class R {
         }
     }
 
-    public static final class Id {
+    public static final class id {
         public static final int banner = 0x7f08005e;
         public static final int btn_login_commit = 0x7f08006e;
         public static final int btn_logout = 0x7f08006f;
@@ -232,8 +233,16 @@ public final class R {
         public static final int tv_vip_card_title = 0x7f080319;
         public static final int tv_vip_endtime = 0x7f08031a;
         public static final int tv_year_select = 0x7f080320;
+        public static final int tv_dialog_title = 0x7f080321;
+        public static final int tv_dialog_content = 0x7f080322;
+        public static final int tv_agree = 0x7f080323;
+        public static final int tv_disagree = 0x7f080324;
+        public static final int tv_view_policy = 0x7f080325;
+        public static final int tv_dialog_message = 0x7f080326;
+        public static final int tv_negative = 0x7f080327;
+        public static final int tv_positive = 0x7f080328;
 
-        private Id() {
+        private id() {
         }
     }
 
@@ -269,6 +278,8 @@ public final class R {
         public static final int popup_filter_list = 0x7f0b00b0;
         public static final int popup_filter_list_auto = 0x7f0b00b1;
         public static final int popup_home_filter_list = 0x7f0b00b2;
+        public static final int dialog_privacy = 0x7f0b00b3;
+        public static final int dialog_confirm = 0x7f0b00b4;
 
         private layout() {
         }
