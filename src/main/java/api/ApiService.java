@@ -32,7 +32,7 @@ import com.selvitro.data.http.core.bean.trade.TmTradeDetailBean;
 import com.selvitro.data.http.core.bean.trade.TmTradeJsonDataBean;
 import com.selvitro.data.http.core.bean.trade.TrademarkBean;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -49,95 +49,95 @@ import java.util.List;
  */
 public interface ApiService {
     //资讯列表
-    b0_2<BaseResponse<List<NewsListBean>>> getEpNewsList(String newsCategory, String startNo, String pageSize, String salt);
+    Observable<BaseResponse<List<NewsListBean>>> getEpNewsList(String newsCategory, String startNo, String pageSize, String salt);
 
 
     //资讯详情
-    b0_2<BaseResponse<NewDetailBean>> getEpNewsDetail(String newsId);
+    Observable<BaseResponse<NewDetailBean>> getEpNewsDetail(String newsId);
 
     /* phone	手机号
     code	验证码 */
-    b0_2<BaseResponse<LoginAuditModelBean>> auditLogin(String phone, String code);
+    Observable<BaseResponse<LoginAuditModelBean>> auditLogin(String phone, String code);
 
     //退出
-    b0_2<BaseResponse> logout();
+    Observable<BaseResponse> logout();
 
     //绑定手机号
-    b0_2<BaseResponse> bindPhone(String phone, String code);
+    Observable<BaseResponse> bindPhone(String phone, String code);
 
 
     //获取软件更新
-    b0_2<BaseResponse<SoftUpdateBean>> getSoftUpdate();
+    Observable<BaseResponse<SoftUpdateBean>> getSoftUpdate();
 
     //意见反馈
-    b0_2<BaseResponse> submitFeedback(String content, String type);
+    Observable<BaseResponse> submitFeedback(String content, String type);
 
     //下单
-    b0_2<BaseResponse<MakeOrderBean>> createOrder(String goodsId, String typeId);
+    Observable<BaseResponse<MakeOrderBean>> createOrder(String goodsId, String typeId);
 
     /**
      * 获取权益列表
      */
-    b0_2<BaseResponse<CommonListBean>> getCommonList();
+    Observable<BaseResponse<CommonListBean>> getCommonList();
 
     //获取商品列表
-    b0_2<BaseResponse<GoodListBean>> getGoodList(String type);
+    Observable<BaseResponse<GoodListBean>> getGoodList(String type);
 
     //按两个条件获取商品列表
-    b0_2<BaseResponse<GoodListBean>> getGoodListByTypes(String type, String subType);
+    Observable<BaseResponse<GoodListBean>> getGoodListByTypes(String type, String subType);
 
     //获取订单详情
-    b0_2<BaseResponse<CallbackGetOrderDetailBean>> getCallbackOrderDetail(String orderNum);
+    Observable<BaseResponse<CallbackGetOrderDetailBean>> getCallbackOrderDetail(String orderNum);
 
     //获取订单随机客户评论
-    b0_2<BaseResponse<GetCommentRandomBean>> getCommentRandom();
+    Observable<BaseResponse<GetCommentRandomBean>> getCommentRandom();
 
 
     //获取授权凭证
-    b0_2<BaseResponse<GetStsAccountBean>> getStsAccountByType(String type);
+    Observable<BaseResponse<GetStsAccountBean>> getStsAccountByType(String type);
 
     //用户反馈列表
-    b0_2<BaseResponse<List<UserFeedbackListBean>>> getUserFeedbackList(String startNo);
+    Observable<BaseResponse<List<UserFeedbackListBean>>> getUserFeedbackList(String startNo);
 
     //根据id获取订单详情
-    b0_2<BaseResponse<CallbackGetOrderDetailBean>> getCallbackOrderDetailById(String orderId);
+    Observable<BaseResponse<CallbackGetOrderDetailBean>> getCallbackOrderDetailById(String orderId);
 
     //购买记录列表
-    b0_2<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory();
+    Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistory();
 
     //新增用户应用次数
-    b0_2<BaseResponse<AddUserAppNum1Bean>> getUserAppNum(String appId, int num);
+    Observable<BaseResponse<AddUserAppNum1Bean>> getUserAppNum(String appId, int num);
 
     //新增用户应用次数
-    b0_2<BaseResponse<AddUserAppNumBean>> addUserAppNum(String appId);
+    Observable<BaseResponse<AddUserAppNumBean>> addUserAppNum(String appId);
 
     //获取用户信息
-    b0_2<BaseResponse<UserDetailBean>> getUserDetail();
+    Observable<BaseResponse<UserDetailBean>> getUserDetail();
 
     //所有应用
-    b0_2<BaseResponse<List<CommonListBean>>> getCommonListGroups();
+    Observable<BaseResponse<List<CommonListBean>>> getCommonListGroups();
 
     /**
      * 获取业务配置信息
      */
-    b0_2<BaseResponse<BussinessConfigBean>> getBusinessConfig(String configType);
+    Observable<BaseResponse<BussinessConfigBean>> getBusinessConfig(String configType);
 
     /**
      * 用户中心帮助列表
      */
-    b0_2<BaseResponse<List<HelpListPageBean>>> getHelpList(String startNo, String pageSize);
+    Observable<BaseResponse<List<HelpListPageBean>>> getHelpList(String startNo, String pageSize);
 
 
     /**
      * 获取公共提示文本配置
      */
-    b0_2<BaseResponse<TextConfigBean>> getTextConfig(
+    Observable<BaseResponse<TextConfigBean>> getTextConfig(
             String fieldCategory);
 
     /**
      * 获取版权
      */
-    b0_2<BaseResponse<List<CopyrightBean>>> searchCopyrights(
+    Observable<BaseResponse<List<CopyrightBean>>> searchCopyrights(
             String name,
             String code,
             String authorName,
@@ -151,13 +151,13 @@ public interface ApiService {
     /**
      * 获取OSS授权凭证
      */
-    b0_2<BaseResponse<GetStsAccountBean>> getStsAccount(String bizType);
+    Observable<BaseResponse<GetStsAccountBean>> getStsAccount(String bizType);
 
 
     /**
      * 获取热门商标列表
      */
-    b0_2<BaseResponse<TmTradeJsonDataBean>> getHotTrademarkList(int startNo);
+    Observable<BaseResponse<TmTradeJsonDataBean>> getHotTrademarkList(int startNo);
 
     /**
      * 获取商标列表
@@ -169,7 +169,7 @@ public interface ApiService {
      * @param intCls   国际分类号
      * @param tmState  商标状态
      */
-    b0_2<BaseResponse<List<TrademarkBean>>> getTrademarkList(
+    Observable<BaseResponse<List<TrademarkBean>>> getTrademarkList(
             int startNo,
             int pageSize,
             String tmName,
@@ -183,61 +183,61 @@ public interface ApiService {
     /**
      * 获取商标详情
      */
-    b0_2<BaseResponse<TmTradeDetailBean>> getTmTradeDetail(
+    Observable<BaseResponse<TmTradeDetailBean>> getTmTradeDetail(
             String appNum);
 
 
     //获取用户账户数量
-    b0_2<BaseResponse<List<GetUserAccountNum>>> getUserAccountNums();
+    Observable<BaseResponse<List<GetUserAccountNum>>> getUserAccountNums();
 
     //获取企业营销
-    b0_2<BaseResponse<GetMarketingResultBean>> getMarketingResult();
+    Observable<BaseResponse<GetMarketingResultBean>> getMarketingResult();
 
     //获取用户操作记录
-    b0_2<BaseResponse<List<UserOperationRecordBean>>> getOperationRecords();
+    Observable<BaseResponse<List<UserOperationRecordBean>>> getOperationRecords();
 
     //获取账号信息
-    b0_2<BaseResponse<GetAccountBean>> getAccountInfo(String accountId);
+    Observable<BaseResponse<GetAccountBean>> getAccountInfo(String accountId);
 
     //获取业务列表
-    b0_2<BaseResponse<CommonListBean>> getHomeCommonList();
+    Observable<BaseResponse<CommonListBean>> getHomeCommonList();
 
     //绑定账号
-    b0_2<BaseResponse> bindAccount(String accountId);
+    Observable<BaseResponse> bindAccount(String accountId);
 
 
     /**
      * Declared with the raw BaseResponse, so callers get no typed payload, as with logout,
      * bindPhone and bindAccount.
      */
-    b0_2<BaseResponse> getEmptyResult();
+    Observable<BaseResponse> getEmptyResult();
 
     //获取软著行业分类
-    b0_2<BaseResponse<GovCompanyCopyrightCateListBean>> getGovCopyrightCategories();
+    Observable<BaseResponse<GovCompanyCopyrightCateListBean>> getGovCopyrightCategories();
 
     //短信登录
-    b0_2<BaseResponse<LoginBean>> login(String account, String code, String appId, String deviceId
+    Observable<BaseResponse<LoginBean>> login(String account, String code, String appId, String deviceId
             , String market, String salt);
 
     /**
      * Returns the same LoginAuditModelBean as auditLogin, but takes a username where auditLogin
      * takes a phone number.
      */
-    b0_2<BaseResponse<LoginAuditModelBean>> getLoginAudit(String username, String code);
+    Observable<BaseResponse<LoginAuditModelBean>> getLoginAudit(String username, String code);
 
     /**
      * Takes no parameters and is declared with the raw BaseResponse, so this signature exposes no
      * token type.
      */
-    b0_2<BaseResponse> refreshToken();
+    Observable<BaseResponse> refreshToken();
 
     //获取未读反馈数量
-    b0_2<BaseResponse<UnReadFeedbackCountBean>> getUnreadFeedbackCount();
+    Observable<BaseResponse<UnReadFeedbackCountBean>> getUnreadFeedbackCount();
 
     /**
      * 获取版权详情
      */
-    b0_2<BaseResponse<CopyrightDetailBean>> getCopyrightDetail(
+    Observable<BaseResponse<CopyrightDetailBean>> getCopyrightDetail(
             String code);
 
 

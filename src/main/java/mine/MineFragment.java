@@ -1,6 +1,6 @@
 package mine;
 
-import a7.SingleClick;
+import aop.SingleClick;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b7.BaseFragment;
+import base.BaseFragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
@@ -25,18 +25,18 @@ import com.selvitro.data.business.base.mvp.webview.BrowserActivity;
 import com.selvitro.data.http.core.bean.other.SoftUpdateBean;
 import com.selvitro.data.http.core.event.AppNewVersionEvent;
 
-import e8.UrlProvider;
+import common.UrlProvider;
 
-import f8.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import l7.MineContract;
 import l7.MinePresenter;
 
-import m2.ClipboardHelper;
+import com.blankj.utilcode.util.ClipboardUtils;
 
-import s7.ToastUtil;
+import toast.ToastUtil;
 
-import v6.RxBus;
+import bus.RxBus;
 
 /**
  * The mine tab: avatar, name and UID when logged in, a login hint otherwise, plus the app version
@@ -96,7 +96,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MainActivity> impl
         refreshLayout.setColorSchemeColors(getResources().getColor(com.hjq.base.R.color.blue));
         refreshLayout.setOnRefreshListener(this::refreshData);
 
-        versionText.setText("版本号 v" + com.blankj.utilcode.util.c_2.G());
+        versionText.setText("版本号 v" + com.blankj.utilcode.util.AppUtils.getAppVersionName());
         refreshUpdateDot();
         setOnClickListener(
                 R.id.iv_set, R.id.ll_container_uid, R.id.ll_item_feedback, R.id.ll_item_help,
@@ -133,7 +133,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MainActivity> impl
             startActivity(SetActivity.class);
         } else if (id == R.id.ll_container_uid) {
             // Copies the UID with the same 428 prefix that uidText shows. Change both together.
-            ClipboardHelper.copyText("428" + UrlProvider.getUserId());
+            ClipboardUtils.copyText("428" + UrlProvider.getUserId());
             ToastUtil.show("UID复制成功");
         } else if (id == R.id.ll_item_feedback) {
             BrowserActivity.start(getActivity(), "意见反馈", UrlProvider.getFeedbackUrl());
@@ -142,7 +142,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MainActivity> impl
         } else if (id == R.id.ll_item_privacy_policy) {
             BrowserActivity.start(getActivity(), "隐私政策", UrlProvider.getPrivacyPolicyUrl());
         } else if (id == R.id.tv_app_icp) {
-            ClipboardHelper.copyText("渝ICP备20004466号-4A");
+            ClipboardUtils.copyText("渝ICP备20004466号-4A");
             ToastUtil.show("备案号复制成功");
         } else if (id == R.id.ll_item_help) {
             BrowserActivity.start(getActivity(), "帮助中心", UrlProvider.getHelpUrl());
@@ -196,7 +196,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MainActivity> impl
         // redrawn here; it follows the stored value on the next refreshUpdateDot call.
         if ((bean.getStatus() == 2) || (bean.getStatus() == 3) || (bean.getStatus() == 4)) {
             PreferenceHelper.getInstance().putInt("update_status", bean.getStatus());
-            RxBus.getDefault().post(new AppNewVersionEvent(bean));
+            RxBus.getInstance().post(new AppNewVersionEvent(bean));
         } else {
             PreferenceHelper.getInstance().putInt("update_status", -1);
             showToast("您当前是最新版本");

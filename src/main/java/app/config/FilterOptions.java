@@ -38,9 +38,10 @@ public class FilterOptions {
 
     public static final String[] priceRangeLabels = {"1万以下", "1-5万", "5-10万", "10万以上", "议价"};
     /**
-     * Ranges cover only the first four priceRangeLabels; label index 4 has no entry here.
+     * One {lower, upper} range per priceRangeLabels entry; the last, {0, 0}, is "议价" (an upper
+     * bound of 0 asks the backend for negotiable prices).
      */
-    public static final int[][] priceRanges = {{0, 10000}, {10000, 50000}, {50000, 100000}, {100000, 99999999}};
+    public static final int[][] priceRanges = {{0, 10000}, {10000, 50000}, {50000, 100000}, {100000, 99999999}, {0, 0}};
 
     public static final String[] wordCountLabels = {"1个字", "2个字", "3个字", "4个字", "4个以上"};
     /**

@@ -30,10 +30,10 @@ import app.config.FilterOptions;
 
 import loader.BannerImageLoader;
 
-import common.ListUtils;
+import common.CollectionUtils;
 import common.UrlProvider;
 
-import storage.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import json.JsonUtils;
 
@@ -70,7 +70,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainActivity> impl
 
     private static void onTradeMoreClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_more) {
-            TmTradeBean tradeBean = (TmTradeBean) adapter.P0(position);
+            TmTradeBean tradeBean = (TmTradeBean) adapter.getItem(position);
             RxBus.getInstance().post(new SelectTab2AndTmCatagoryEvent(tradeBean.getCls(), tradeBean.getCls_name()));
         }
     }
@@ -80,7 +80,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainActivity> impl
         // cls[1] throws.
         String[] cls = item.split("-");
         RxBus.getInstance().post(new SelectTab2AndTmCatagoryEvent(cls[0], cls[1]));
-        categoryPopup.n();
+        categoryPopup.dismiss();
     }
 
     private void onBannerClick(int position) {
@@ -108,19 +108,19 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainActivity> impl
         if (categoryPopup == null) {
             categoryPopup = new CategoryListPopupWindow(getActivity(), Arrays.asList(FilterOptions.industryCategories));
             categoryPopup.setOnItemPopupClickListener((position, item) -> onCategoryPopupSelected(position, item));
-            categoryPopup.x1(new BasePopupWindow.OnDismissListener() {
+            categoryPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                 }
             });
 
         }
-        categoryPopup.J1(5);
-        if (categoryPopup.U()) {
-            categoryPopup.n();
+        categoryPopup.setPopupGravity(5);
+        if (categoryPopup.isShowing()) {
+            categoryPopup.dismiss();
         } else {
-            categoryPopup.F0(true);
-            categoryPopup.V1();
+            categoryPopup.setAlignBackground(true);
+            categoryPopup.showPopupWindow();
         }
     }
 
@@ -151,7 +151,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainActivity> impl
     }
 
     private void loadMenus() {
-        List<MenuBean> menuList = JsonUtils.fromJson(PreferenceHelper.getPreferences().getString("home_menu", ""), JsonUtils.listType(MenuBean.class));
+        List<MenuBean> menuList = JsonUtils.fromJson(PreferenceHelper.getDefault().getString("home_menu", ""), JsonUtils.listType(MenuBean.class));
         // Only menus with show == 1 are listed. The grid and its title hide together when none
         // remain.
         List<MenuBean> menuListFitler=new ArrayList<>();
@@ -160,14 +160,14 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainActivity> impl
                 menuListFitler.add(menuList.get(i));
             }
         }
-        if(ListUtils.isEmpty(menuListFitler)){
+        if(CollectionUtils.isEmpty(menuListFitler)){
             categoryList.setVisibility(View.GONE);
             categoryTitleLayout.setVisibility(View.GONE);
         }else {
             categoryList.setVisibility(View.VISIBLE);
             categoryTitleLayout.setVisibility(View.VISIBLE);
         }
-        menuAdapter.Z1(menuListFitler);
+        menuAdapter.setList(menuListFitler);
     }
     @Override
     public void initView() {
@@ -199,7 +199,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainActivity> impl
         hotTradeAdapter = new HotTradeAdapter(null);
         trademarkList.setLayoutManager(new LinearLayoutManager(getActivity()));
         trademarkList.setAdapter(hotTradeAdapter);
-        hotTradeAdapter.T(R.id.tv_more);
+        hotTradeAdapter.addChildClickViewIds(R.id.tv_more);
         // The handler reacts only to the tv_more child and selects that trade's cls and cls_name.
         hotTradeAdapter.setOnItemChildClickListener((adapter, view, position) -> onTradeMoreClick(adapter, view, position));
     }
@@ -215,7 +215,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainActivity> impl
 
     @Override
     public void showHotTrades(List<TmTradeBean> data) {
-        hotTradeAdapter.Z1(data);
+        hotTradeAdapter.setList(data);
     }
 
     @Override
@@ -223,14 +223,14 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainActivity> impl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_more:
-            case R.id.tv_more_right:
+            case R.id.iv_more_right:
                 showCategoryPopup();
                 break;
         }
     }
 
     private static void onMenuItemClick(BaseQuickAdapter adapter, View view, int position) {
-        MenuBean menu = (MenuBean) adapter.P0(position);
+        MenuBean menu = (MenuBean) adapter.getItem(position);
         // Sends the menu's mark and name in the same event used by the trade "more" button and the
         // category popup.
         RxBus.getInstance().post(new SelectTab2AndTmCatagoryEvent(menu.getMark(), menu.getName()));

@@ -36,18 +36,18 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView>  impleme
     private void subscribeEvents() {
         addSubscribe(RxBus.getInstance()
                 .toObservable(LogoutEvent.class)
-                .h4(u9.a_2.c())
-                .b6(this::onLogout)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onLogout)
         );
         addSubscribe(RxBus.getInstance()
                 .toObservable(LoginEvent.class)
-                .h4(u9.a_2.c())
-                .b6(this::onLogin)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onLogin)
         );
         addSubscribe(RxBus.getInstance()
                 .toObservable(UpdataUserInfoEvent.class)
-                .h4(u9.a_2.c())
-                .b6(this::onUserInfoUpdated)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onUserInfoUpdated)
         );
     }
 

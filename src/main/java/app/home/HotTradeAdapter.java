@@ -32,7 +32,7 @@ public class HotTradeAdapter extends BaseQuickAdapter<TmTradeBean, BaseViewHolde
     private void onTrademarkClick(BaseQuickAdapter adapter, View view, int position) {
         // The listener sits on TrademarkAdapter, whose items are HotTrademarkBean, so this cast
         // matches. The clicked trademark's tm_id selects the detail page.
-        HotTrademarkBean data = (HotTrademarkBean) adapter.P0(position);
+        HotTrademarkBean data = (HotTrademarkBean) adapter.getItem(position);
         BrowserActivity.start(this.getContext(), "商标详情", "https://web.tmtrade.example/jiaoyidetails?tm_id="+data.getTm_id());
 
     }

@@ -11,21 +11,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rentaren.trademark.assignment.trading.R;
 import com.selvitro.data.http.core.bean.trade.TrademarkBean;
 
-import e.p0_2;
-import e.r0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import p2.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class TrademarkAdapter extends r_2<TrademarkBean, BaseViewHolder> {
+public class TrademarkAdapter extends BaseQuickAdapter<TrademarkBean, BaseViewHolder> {
 
-    public TrademarkAdapter(@r0_2 List<TrademarkBean> data) {
+    public TrademarkAdapter(@Nullable List<TrademarkBean> data) {
         super(R.layout.item_trademark, data);
     }
 
     @Override
-    public void o0(@p0_2 BaseViewHolder helper, TrademarkBean item) {
+    public void convert(@NonNull BaseViewHolder helper, TrademarkBean item) {
 
         // The negotiable-price marker 议价 is shown as it is. Any other price gets a ¥ prefix, so
         // 1200 becomes ¥1200.

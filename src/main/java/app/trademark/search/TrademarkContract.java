@@ -5,7 +5,7 @@ import com.selvitro.data.http.core.bean.trade.TrademarkBean;
 import java.util.List;
 
 import presenter.BaseSettingsPresenter;
-import mvp.BaseView;
+import view.BaseView;
 
 /**
  * Contract between the trademark list screen and the presenter that fetches its pages.

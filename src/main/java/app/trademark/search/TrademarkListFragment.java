@@ -1,6 +1,6 @@
 package app.trademark.search;
 
-import annotation.SingleClick;
+import aop.SingleClick;
 
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -37,15 +37,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import k6.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import p2.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import razerdp.basepopup.BasePopupWindow;
 
 import app.config.FilterOptions;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Grid of trademarks with a search box and filter chips. Each filter is held as a string, and ""
@@ -188,7 +188,7 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
         } else if (view == filterDeleteIcon) {
             // Clears every filter and the search text, hides the chip row, then reloads page 1.
             filterSelects = new ArrayList<>();
-            filterSelectAdapter.Z1(filterSelects);
+            filterSelectAdapter.setList(filterSelects);
             filterSelectLayout.setVisibility(View.GONE);
             selectedClass = "";
 
@@ -214,23 +214,23 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
         // gets an empty list instead of the result. On load-more an empty page only shows a toast,
         // and the page counter is not reset.
         if (isRefreshing) {
-            refreshLayout.T();
+            refreshLayout.finishRefresh();
 
             if (CollectionUtils.isEmpty(trademarkBeans)) {
                 emptyLayout.setVisibility(View.VISIBLE);
-                refreshLayout.x0(false);
+                refreshLayout.setEnableLoadMore(false);
                 trademarkBeans = new ArrayList<>();
-                trademarkAdapter.Z1(trademarkBeans);
+                trademarkAdapter.setList(trademarkBeans);
             } else {
                 emptyLayout.setVisibility(View.GONE);
-                refreshLayout.x0(true);
-                trademarkAdapter.Z1(trademarkBeans);
+                refreshLayout.setEnableLoadMore(true);
+                trademarkAdapter.setList(trademarkBeans);
             }
 
         } else {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
             if (trademarkBeans.size() > 0) {
-                trademarkAdapter.Y(trademarkBeans);
+                trademarkAdapter.addData(trademarkBeans);
             } else {
                 showToast("没有更多数据");
             }
@@ -241,9 +241,9 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
     @Override
     public void finishLoading() {
         if (isRefreshing) {
-            refreshLayout.T();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -294,7 +294,7 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
             filterSelects.add(filterSelectBean);
         }
         filterSelectLayout.setVisibility(View.VISIBLE);
-        filterSelectAdapter.Z1(filterSelects);
+        filterSelectAdapter.setList(filterSelects);
 
     }
 
@@ -336,7 +336,7 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
 
         loadData(true);
         filterSelects.remove(position);
-        filterSelectAdapter.Z1(filterSelects);
+        filterSelectAdapter.setList(filterSelects);
         if (CollectionUtils.isEmpty(filterSelects)) {
             filterSelectLayout.setVisibility(View.GONE);
         }
@@ -347,16 +347,16 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
         filterSelectAdapter = new FilterSelectAdapter(filterSelects);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // Chips scroll horizontally in a single row.
-        layoutManager.f3(RecyclerView.HORIZONTAL);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         filterSelectList.setLayoutManager(layoutManager);
         filterSelectList.setAdapter(filterSelectAdapter);
 
         // Only the close icon inside a chip reports child clicks.
-        filterSelectAdapter.T(R.id.iv_filter_selec_close);
+        filterSelectAdapter.addChildClickViewIds(R.id.iv_filter_selec_close);
         filterSelectAdapter.setOnItemChildClickListener(this::onFilterItemChildClick);
     }
 
-    private void onFilterItemChildClick(r_2 adapter, View view, int position) {
+    private void onFilterItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_filter_selec_close) {
             removeFilter(position);
         }
@@ -373,28 +373,28 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
 
     }
 
-    private void onTrademarkItemClick(r_2 adapter, View itemView, int position) {
+    private void onTrademarkItemClick(BaseQuickAdapter adapter, View itemView, int position) {
         // The adapter holds only TrademarkBean items, so the cast matches its data.
-        TrademarkBean trademarkBean = (TrademarkBean) adapter.P0(position);
+        TrademarkBean trademarkBean = (TrademarkBean) adapter.getItem(position);
         BrowserActivity.start(getContext(), "商标详情", "https://web.trademark-market.example/jiaoyidetails?tm_id=" + trademarkBean.getTm_id());
     }
 
 
     //初始化刷新列表
     private void initRefresh() {
-        refreshLayout.I(this::onRefresh);
-        refreshLayout.w(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
 
     /**
      * The pull gesture started this refresh, so moveToTop is false. Other reloads pass true.
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData(false);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Requests the next page with the current filters. isRefreshing is cleared so the result
         // is appended.
         pageIndex++;
@@ -417,30 +417,30 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
     //windows弹窗所需要的方法
     private void onCategorySelected(int position, String data) {
         applyFilter("cls", data,position);
-        // The popup is passed to n() once the choice has been applied.
-        categoryPopup.n();
+        // The popup is dismissed once the choice has been applied.
+        categoryPopup.dismiss();
     }
 
     private void onPriceSelected(int position, String data) {
         applyFilter("price", data, position);
-        pricePopup.n();
+        pricePopup.dismiss();
     }
 
     private void onTypeSelected(int position, String data) {
         applyFilter("type", data, position);
-        typePopup.n();
+        typePopup.dismiss();
     }
 
     private void onWordNumSelected(int position, String data) {
         applyFilter("wordnum", data, position);
-        wordNumPopup.n();
+        wordNumPopup.dismiss();
     }
 
     //设置下拉加载框的加载信息
     private void loadData(boolean moveToTop) {
         // Every reload starts again from page 1 and replaces the list.
         if (moveToTop) {
-            refreshLayout.f0();
+            refreshLayout.autoRefreshAnimationOnly();
         }
         pageIndex = 1;
         isRefreshing = true;
@@ -453,7 +453,7 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
         if (categoryPopup == null) {
             categoryPopup = new CategoryPopupWindow(getActivity(), Arrays.asList(FilterOptions.industryCategories));
             categoryPopup.setOnItemPopupClickListener(this::onCategorySelected);
-            categoryPopup.x1(new BasePopupWindow.j_2() {
+            categoryPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
 
@@ -461,14 +461,14 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
             });
         }
 
-        categoryPopup.J1(Gravity.BOTTOM);
+        categoryPopup.setPopupGravity(Gravity.BOTTOM);
 
-        if (categoryPopup.U()) {
-            categoryPopup.n();
+        if (categoryPopup.isShowing()) {
+            categoryPopup.dismiss();
         } else {
-            categoryPopup.F0(true);
-            categoryPopup.B1(true);
-            categoryPopup.X1(filterLayout);
+            categoryPopup.setAlignBackground(true);
+            categoryPopup.setOutSideTouchable(true);
+            categoryPopup.showPopupWindow(filterLayout);
         }
     }
 
@@ -476,7 +476,7 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
         if (pricePopup == null) {
             pricePopup = new PricePopupWindow(getActivity(), Arrays.asList(FilterOptions.priceRangeLabels));
             pricePopup.setOnItemPopupClickListener(this::onPriceSelected);
-            pricePopup.x1(new BasePopupWindow.j_2() {
+            pricePopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
 
@@ -484,14 +484,14 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
             });
         }
 
-        pricePopup.J1(Gravity.BOTTOM);
+        pricePopup.setPopupGravity(Gravity.BOTTOM);
 
-        if (pricePopup.U()) {
-            pricePopup.n();
+        if (pricePopup.isShowing()) {
+            pricePopup.dismiss();
         } else {
-            pricePopup.F0(true);
-            pricePopup.B1(true);
-            pricePopup.X1(filterLayout);
+            pricePopup.setAlignBackground(true);
+            pricePopup.setOutSideTouchable(true);
+            pricePopup.showPopupWindow(filterLayout);
         }
     }
 
@@ -499,7 +499,7 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
         if (typePopup == null) {
             typePopup = new TypePopupWindow(getActivity(), Arrays.asList(FilterOptions.contentTypeLabels));
             typePopup.setOnItemPopupClickListener(this::onTypeSelected);
-            typePopup.x1(new BasePopupWindow.j_2() {
+            typePopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
 
@@ -507,14 +507,14 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
             });
         }
 
-        typePopup.J1(Gravity.BOTTOM);
+        typePopup.setPopupGravity(Gravity.BOTTOM);
 
-        if (typePopup.U()) {
-            typePopup.n();
+        if (typePopup.isShowing()) {
+            typePopup.dismiss();
         } else {
-            typePopup.F0(true);
-            typePopup.B1(true);
-            typePopup.X1(filterLayout);
+            typePopup.setAlignBackground(true);
+            typePopup.setOutSideTouchable(true);
+            typePopup.showPopupWindow(filterLayout);
         }
     }
 
@@ -522,7 +522,7 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
         if (wordNumPopup == null) {
             wordNumPopup = new WordNumPopupWindow(getActivity(), Arrays.asList(FilterOptions.wordCountLabels));
             wordNumPopup.setOnItemPopupClickListener(this::onWordNumSelected);
-            wordNumPopup.x1(new BasePopupWindow.j_2() {
+            wordNumPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
 
@@ -530,14 +530,14 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
             });
         }
 
-        wordNumPopup.J1(Gravity.BOTTOM);
+        wordNumPopup.setPopupGravity(Gravity.BOTTOM);
 
-        if (wordNumPopup.U()) {
-            wordNumPopup.n();
+        if (wordNumPopup.isShowing()) {
+            wordNumPopup.dismiss();
         } else {
-            wordNumPopup.F0(true);
-            wordNumPopup.B1(true);
-            wordNumPopup.X1(filterLayout);
+            wordNumPopup.setAlignBackground(true);
+            wordNumPopup.setOutSideTouchable(true);
+            wordNumPopup.showPopupWindow(filterLayout);
         }
     }
 
@@ -560,7 +560,7 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
             filterSelects.add(filterSelectBean);
         }
         filterSelectLayout.setVisibility(View.VISIBLE);
-        filterSelectAdapter.Z1(filterSelects);
+        filterSelectAdapter.setList(filterSelects);
     }
 
     //接收tab1传递过来的值

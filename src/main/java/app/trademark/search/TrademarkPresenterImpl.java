@@ -15,7 +15,7 @@ public class TrademarkPresenterImpl extends BasePresenter<TrademarkContract.Trad
     public void loadTrademarks(int pageNum, String keyword, String type, String priceStart, String priceEnd, String wordCount, String status) {
         // Page size is fixed at 30. Only the page number and the filter strings change between the
         // first load and load-more.
-        BaseObserver<List<TrademarkBean>> disposable = mDataManager.getTrademarkList(pageNum, 30, keyword, type, priceStart, priceEnd, wordCount, status)
+        BaseObserver<List<TrademarkBean>> disposable = mApiService.getTrademarkList(pageNum, 30, keyword, type, priceStart, priceEnd, wordCount, status)
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult())
                 .subscribeWith(new BaseObserver<List<TrademarkBean>>(mView) {
@@ -39,7 +39,7 @@ public class TrademarkPresenterImpl extends BasePresenter<TrademarkContract.Trad
                     }
                 });
         // Registered with the base presenter rather than held in a field here.
-        addDisposable(disposable);
+        addSubscribe(disposable);
     }
 
     @Override

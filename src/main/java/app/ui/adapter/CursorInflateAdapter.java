@@ -5,12 +5,13 @@ import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CursorAdapter;
 
 /**
  * Inflates one layout for list rows and another for drop-down rows. Every constructor starts both
  * from the same layout id.
  */
-public abstract class CursorInflateAdapter extends BaseCursorAdapter {
+public abstract class CursorInflateAdapter extends CursorAdapter {
     private LayoutInflater inflater;
     private int layoutId;
     private int dropDownLayoutId;

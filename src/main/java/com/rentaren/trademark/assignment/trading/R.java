@@ -59,6 +59,7 @@ public final class R {
         public static final int sp_dot_red = 0x7f0700f0;
         public static final int sp_seach = 0x7f0700f6;
         public static final int sp_seach_rec = 0x7f0700f7;
+        public static final int sp_bg_hot_tm_top = 0x7f0700f8;
 
         private drawable() {
         }
@@ -241,6 +242,10 @@ public final class R {
         public static final int tv_dialog_message = 0x7f080326;
         public static final int tv_negative = 0x7f080327;
         public static final int tv_positive = 0x7f080328;
+        public static final int tv_update_content = 0x7f080329;
+        public static final int tv_update_cancel = 0x7f08032a;
+        public static final int tv_update_confirm = 0x7f08032b;
+        public static final int tv_tab3_title = 0x7f08032c;
 
         private id() {
         }
@@ -280,6 +285,8 @@ public final class R {
         public static final int popup_home_filter_list = 0x7f0b00b2;
         public static final int dialog_privacy = 0x7f0b00b3;
         public static final int dialog_confirm = 0x7f0b00b4;
+        public static final int dialog_update = 0x7f0b00b5;
+        public static final int item_home_filter_list = 0x7f0b00b6;
 
         private layout() {
         }

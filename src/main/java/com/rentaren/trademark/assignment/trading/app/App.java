@@ -10,6 +10,8 @@ import com.umeng.socialize.PlatformConfig;
 
 import common.ChannelHelper;
 
+import manager.AppExitHelper;
+
 import module.ModuleInitializer;
 
 import prefs.PreferenceHelper;
@@ -53,6 +55,7 @@ public class App extends Application {
         super.onCreate();
         // Set before initSdks can run, because the initializers below receive this static field.
         instance = this;
+        AppExitHelper.register(this);
         // 信息存储工具
         MMKV.initialize(this);
         // Init Umeng（只做预初始化，同意隐私协议后再完整初始化）

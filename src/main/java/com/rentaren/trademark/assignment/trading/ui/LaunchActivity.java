@@ -1,6 +1,6 @@
 package com.rentaren.trademark.assignment.trading.ui;
 
-import annotation.NeverNull;
+import androidx.annotation.NonNull;
 
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -169,7 +169,7 @@ public class LaunchActivity extends SnBaseActivity<LaunchPresenter> implements L
         super.onDestroy();
     }
 
-    @NeverNull
+    @NonNull
     @Override
     public ImmersionBar createStatusBarConfig() {
         return super.createStatusBarConfig()

@@ -25,7 +25,7 @@ import common.UrlProvider;
 import login.LoginContract;
 import login.LoginPresenter;
 
-import manager.AppBus;
+import bus.RxBus;
 
 import toast.ToastUtil;
 
@@ -153,7 +153,7 @@ public class LoginActivity extends SnBaseActivity<LoginPresenter> implements Log
     public void onCodeSent() {
         ToastUtil.show("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001");
         // Reached only after the presenter reports the code as sent.
-        countdownView.i();
+        countdownView.start();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class LoginActivity extends SnBaseActivity<LoginPresenter> implements Log
     public void onLoginSuccess() {
         ToastUtil.show("\u767b\u5f55\u6210\u529f");
         // The event is posted before finish so its subscribers hear of the login.
-        AppBus.getDefault().post(new LoginEvent());
+        RxBus.getInstance().post(new LoginEvent());
         finish();
     }
 

@@ -26,7 +26,7 @@ import common.UrlProvider;
 import login.LoginContract;
 import login.LoginPresenter;
 
-import manager.AppBus;
+import bus.RxBus;
 
 import toast.ToastUtil;
 
@@ -136,7 +136,7 @@ public class LoginByAccountActivity extends SnBaseActivity<LoginPresenter> imple
     public void onLoginSuccess() {
         // Unlike LoginActivity, success here does not call finish. It only posts
         // FinishLoginActivityEvent.
-        AppBus.getDefault().post(new FinishLoginActivityEvent());
+        RxBus.getInstance().post(new FinishLoginActivityEvent());
     }
 
     @Override

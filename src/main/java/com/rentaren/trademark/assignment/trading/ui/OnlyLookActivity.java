@@ -1,6 +1,6 @@
 package com.rentaren.trademark.assignment.trading.ui;
 
-import adapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import aop.SingleClick;
 
@@ -20,7 +20,7 @@ import com.selvitro.data.http.core.event.other.InitAppEvent;
 
 import app.config.FilterOptions;
 
-import manager.AppBus;
+import bus.RxBus;
 import manager.AppExitHelper;
 
 import onlylook.OnlyLookContract;
@@ -88,7 +88,7 @@ public class OnlyLookActivity extends SnBaseActivity<OnlyLookPresenter> implemen
         showPrivacyDialog();
     }
 
-    private void onCategoryClick(ItemAdapter adapter, View view, int position) {
+    private void onCategoryClick(BaseQuickAdapter adapter, View view, int position) {
         showPrivacyDialog();
     }
 
@@ -116,7 +116,7 @@ public class OnlyLookActivity extends SnBaseActivity<OnlyLookPresenter> implemen
                 privacyDialog.dismiss();
                 PreferenceHelper.getDefault().putBoolean("is_agree_privacy", true);
                 // This path posts InitAppEvent rather than calling App.initSdks directly.
-                AppBus.getDefault().post(new InitAppEvent());
+                RxBus.getInstance().post(new InitAppEvent());
                 postDelayed(this::finishActivity, 800L);
             }
 

@@ -21,9 +21,9 @@ import com.selvitro.data.business.base.base.SnBaseActivity;
 import com.selvitro.data.business.base.mvp.webview.BrowserActivity;
 import com.selvitro.data.http.core.bean.other.SoftUpdateBean;
 
-import config.UrlProvider;
+import common.UrlProvider;
 
-import e.p0_2;
+import androidx.annotation.NonNull;
 
 import app.home.HomeFragment;
 
@@ -148,10 +148,10 @@ public class MainActivity extends SnBaseActivity<MainPresenter> implements MainC
     }
 
     @Override
-    @p0_2
-    public com.gyf.immersionbar.e_2 createStatusBarConfig() {
-        return super.createStatusBarConfig().C2(false)
-                .g1(R.color.transparent_bg);
+    @NonNull
+    public com.gyf.immersionbar.ImmersionBar createStatusBarConfig() {
+        return super.createStatusBarConfig().statusBarDarkFont(false)
+                .navigationBarColor(R.color.transparent_bg);
     }
 
 
@@ -182,7 +182,7 @@ public class MainActivity extends SnBaseActivity<MainPresenter> implements MainC
         ivTabMy = findViewById(R.id.iv_tab_my);
         tvTabMy = findViewById(R.id.tv_tab_my);
         // Tab indices used by onClick and showTab: home 0, tab2 1, tab3 2, my 3.
-        setOnClickListeners(llTabHome, llTab2, llTab3, llTabMy, ivService);
+        setOnClickListener(llTabHome, llTab2, llTab3, llTabMy, ivService);
 
         final Animation animation = AnimationUtils.loadAnimation(this, R.anim.scale_animation);
         ivService.startAnimation(animation);
@@ -331,29 +331,29 @@ public class MainActivity extends SnBaseActivity<MainPresenter> implements MainC
 
     /**
      * An added fragment that is visible is left as it is, and a hidden one goes through the chain
-     * with currentFragment. A fragment that is not added, and not in the list E0() returns, is put
-     * into fl_container. The previous fragment goes to z() only when one exists. currentFragment
+     * with currentFragment. A fragment that is not added, and not in the list getFragments() returns, is put
+     * into fl_container. The previous fragment goes to hide() only when one exists. currentFragment
      * is updated even when nothing was committed.
      */
     private void showFragment(BaseFragment fragment) {
 
         if (fragment.isAdded()) {
             if (fragment.isHidden()) {
-                getSupportFragmentManager().p()
-                        .U(fragment)
-                        .z(currentFragment).s();
+                getSupportFragmentManager().beginTransaction()
+                        .show(fragment)
+                        .hide(currentFragment).commit();
             }
         } else {
 
-            if (!getSupportFragmentManager().E0().contains(fragment)) {
+            if (!getSupportFragmentManager().getFragments().contains(fragment)) {
                 if (currentFragment == null) {
-                    getSupportFragmentManager().p()
-                            .g(R.id.fl_container, fragment).s();
+                    getSupportFragmentManager().beginTransaction()
+                            .add(R.id.fl_container, fragment).commit();
                 } else {
-                    getSupportFragmentManager().p()
-                            .g(R.id.fl_container, fragment)
-                            .z(currentFragment)
-                            .s();
+                    getSupportFragmentManager().beginTransaction()
+                            .add(R.id.fl_container, fragment)
+                            .hide(currentFragment)
+                            .commit();
                 }
             }
         }

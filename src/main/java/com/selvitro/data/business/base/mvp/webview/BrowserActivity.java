@@ -31,33 +31,33 @@ import action.TitleBarHandler;
 import aop.Entry;
 import aop.Tracked;
 
-import api.ApiManager;
+import api.ApiClient;
 import api.CommonParams;
 
-import bus.AppBus;
+import bus.RxBus;
 
-import common.ResponseObserver;
-import common.RxUtils;
+import common.BaseObserver;
+import common.RxTransformers;
 import common.UrlProvider;
 
-import e.p0_2;
+import androidx.annotation.NonNull;
 
-import k6.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.b0_2;
-import m2.n_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
-import n6.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import toast.ToastUtil;
 
-import w9.b_2;
-import w9.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-public final class BrowserActivity extends AppActivity implements PageView, g_2 {
+public final class BrowserActivity extends AppActivity implements PageView, OnRefreshListener {
     
 
     
@@ -74,7 +74,7 @@ public final class BrowserActivity extends AppActivity implements PageView, g_2 
     private BrowserView mBrowserView;
     private String intentTitle = null;
     
-    private b_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
 
     
     
@@ -105,20 +105,20 @@ public final class BrowserActivity extends AppActivity implements PageView, g_2 
         context.startActivity(intent);
     }
     
-    public void addRxBindingSubscribe(c_2 disposable) {
+    public void addRxBindingSubscribe(Disposable disposable) {
         addSubscribe(disposable);
     }
 
-    public void addSubscribe(c_2 disposable) {
+    public void addSubscribe(Disposable disposable) {
         if (compositeDisposable == null) {
-            compositeDisposable = new b_2();
+            compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
     
     public void clearCompositeDisposable() {
         if (compositeDisposable != null) {
-            compositeDisposable.e();
+            compositeDisposable.clear();
         }
     }
 
@@ -138,7 +138,7 @@ public final class BrowserActivity extends AppActivity implements PageView, g_2 
         
         this.intentTitle = getString(INTENT_KEY_IN_TITLE);
         if (!TextUtils.isEmpty(this.intentTitle)){
-            titleBar.b0(getString(INTENT_KEY_IN_TITLE));
+            titleBar.setTitle(getString(INTENT_KEY_IN_TITLE));
         }
         mBrowserView.setBrowserViewClient(new com.selvitro.data.business.base.mvp.webview.BrowserActivity.PageClient());
         mBrowserView.setBrowserChromeClient(new com.selvitro.data.business.base.mvp.webview.BrowserActivity.ChromeClient(mBrowserView));
@@ -156,8 +156,8 @@ public final class BrowserActivity extends AppActivity implements PageView, g_2 
         mBrowserView = findViewById(R.id.wv_browser_view);
         mBrowserView.addJavascriptInterface(new com.selvitro.data.business.base.mvp.webview.BrowserActivity.JsBridge(this), "appweb");
         mBrowserView.setLifecycleOwner(this);
-        mRefreshLayout.O(new MaterialHeader(this));
-        mRefreshLayout.I(this);
+        mRefreshLayout.setRefreshHeader(new MaterialHeader(this));
+        mRefreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class BrowserActivity extends AppActivity implements PageView, g_2 
     }
 
     @Override
-    public void onRefresh(@p0_2 f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         reload();
     }
 
@@ -260,7 +260,7 @@ public final class BrowserActivity extends AppActivity implements PageView, g_2 
         @Override
         public void onPageFinished(WebView view, String url) {
             mProgressBar.setVisibility(View.GONE);
-            mRefreshLayout.T();
+            mRefreshLayout.finishRefresh();
             com.selvitro.data.business.base.mvp.webview.BrowserActivity.this.hideLoading();
         }
 
@@ -317,7 +317,7 @@ public final class BrowserActivity extends AppActivity implements PageView, g_2 
          */
         @JavascriptInterface
         public void goLogin() {
-            AppBus.getInstance().post(new GoLoginEvent());
+            RxBus.getInstance().post(new GoLoginEvent());
         }
         /**
          * 跳转至客服
@@ -339,7 +339,7 @@ public final class BrowserActivity extends AppActivity implements PageView, g_2 
          */
         @JavascriptInterface
         public String nativeCommomParams() {
-            return b0_2.v(CommonParams.build());
+            return GsonUtils.toJson(CommonParams.build());
         }
 
         /**
@@ -347,7 +347,7 @@ public final class BrowserActivity extends AppActivity implements PageView, g_2 
          */
         @JavascriptInterface
         public void nativeCopy(String content) {
-            n_2.b(content);
+            ClipboardUtils.copyText(content);
             ToastUtil.show("复制成功");
         }
 
@@ -375,14 +375,14 @@ public final class BrowserActivity extends AppActivity implements PageView, g_2 
                 ToastUtil.show("请求参数解析错误");
                 return;
             }
-            Apis api = ApiManager.getInstance().getApis();
+            Apis api = ApiClient.getInstance().getApi();
             addSubscribe(api.getTmTradeDetail(tmId)
-                    .compose(RxUtils.ioToMain())
-                    .compose(RxUtils.handleResult())
-                    .subscribeWith(new ResponseObserver<TmTradeDetailBean>(null) {
+                    .compose(RxTransformers.ioToMain())
+                    .compose(RxTransformers.handleResult())
+                    .subscribeWith(new BaseObserver<TmTradeDetailBean>(null) {
                         @Override
                         public void onNext(TmTradeDetailBean tmTradeDetailBean) {
-                            String prod = b0_2.v(tmTradeDetailBean);
+                            String prod = GsonUtils.toJson(tmTradeDetailBean);
                             String callFn = new StringBuilder("callbackNativeApiDataSuccess('")
                                     .append(type)
                                     .append("', '")

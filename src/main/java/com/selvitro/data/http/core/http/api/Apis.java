@@ -32,7 +32,7 @@ import com.selvitro.data.http.core.bean.trade.TmTradeDetailBean;
 import com.selvitro.data.http.core.bean.trade.TmTradeJsonDataBean;
 import com.selvitro.data.http.core.bean.trade.TrademarkBean;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public interface Apis {
      **************************/
     @FormUrlEncoded
     @POST("api/login/login")
-    b0_2<BaseResponse<LoginBean>> login(@Field("code") String code, @Field("type") String type, @Field("uuid") String uuid, @Field("verify_code") String verify_code, @Field("avatar_url") String avatar_url, @Field("nickname") String nickname, @Field("sex") String sex);
+    Observable<BaseResponse<LoginBean>> login(@Field("code") String code, @Field("type") String type, @Field("uuid") String uuid, @Field("verify_code") String verify_code, @Field("avatar_url") String avatar_url, @Field("nickname") String nickname, @Field("sex") String sex);
 
 
     /**
@@ -78,7 +78,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/sh/user/login")
-    b0_2<BaseResponse<LoginAuditModelBean>> loginAuditModel(@Field("code") String code, @Field("user_name") String user_name, @Field("password") String password);
+    Observable<BaseResponse<LoginAuditModelBean>> loginAuditModel(@Field("code") String code, @Field("user_name") String user_name, @Field("password") String password);
 
 
     /**
@@ -91,7 +91,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/sh/user/register")
-    b0_2<BaseResponse<LoginAuditModelBean>> register(@Field("code") String code, @Field("user_name") String user_name, @Field("password") String password);
+    Observable<BaseResponse<LoginAuditModelBean>> register(@Field("code") String code, @Field("user_name") String user_name, @Field("password") String password);
 
 
     /**
@@ -100,7 +100,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/login/logout")
-    b0_2<BaseResponse> logout(@Field("code") String code);
+    Observable<BaseResponse> logout(@Field("code") String code);
 
 
     /***************************
@@ -114,7 +114,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/common/govCompanyCopyrightCateList")
-    b0_2<BaseResponse<GovCompanyCopyrightCateListBean>> govCompanyCopyrightCateList(@Field("code") String code);
+    Observable<BaseResponse<GovCompanyCopyrightCateListBean>> govCompanyCopyrightCateList(@Field("code") String code);
 
 
     /**
@@ -122,7 +122,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/common/govCompanyCopyrightListPaginate")
-    b0_2<BaseResponse<List<CopyrightBean>>> govCompanyCopyrightListPaginate(@Field("code") String code, @Field("page") String page, @Field("cate_soft") String cate_soft, @Field("cate_industry") String cate_industry, @Field("cate_year") String cate_year, @Field("copyright_owner") String copyright_owner, @Field("registration_number") String registration_number, @Field("software_name") String software_name, @Field("synthesize") String synthesize);
+    Observable<BaseResponse<List<CopyrightBean>>> govCompanyCopyrightListPaginate(@Field("code") String code, @Field("page") String page, @Field("cate_soft") String cate_soft, @Field("cate_industry") String cate_industry, @Field("cate_year") String cate_year, @Field("copyright_owner") String copyright_owner, @Field("registration_number") String registration_number, @Field("software_name") String software_name, @Field("synthesize") String synthesize);
 
 
     /**
@@ -131,7 +131,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/common/govCompanyCopyrightDetail")
-    b0_2<BaseResponse<CopyrightDetailBean>> govCompanyCopyrightDetail(@Field("code") String code, @Field("id") String id);
+    Observable<BaseResponse<CopyrightDetailBean>> govCompanyCopyrightDetail(@Field("code") String code, @Field("id") String id);
 
 
     /***************************
@@ -143,7 +143,7 @@ public interface Apis {
 
     @FormUrlEncoded
     @POST("api/common/getHelpListPage")
-    b0_2<BaseResponse<List<HelpListPageBean>>> getHelpListPage(@Field("code") String code, @Field("page") String page, @Field("page_size") String page_size);
+    Observable<BaseResponse<List<HelpListPageBean>>> getHelpListPage(@Field("code") String code, @Field("page") String page, @Field("page_size") String page_size);
 
 
     /**
@@ -151,7 +151,7 @@ public interface Apis {
      */
     @Headers({"Domain-Name:ep_host", "Content-Type: application/json;charset=UTF-8", "Accept: application/json"})
     @GET("v1/articles")
-    b0_2<BaseResponse<List<NewsListBean>>> getEpNewsList(@Query("category") String category, @Query("class") String classify, @Query("page") String page, @Query("page_size") String page_size);
+    Observable<BaseResponse<List<NewsListBean>>> getEpNewsList(@Query("category") String category, @Query("class") String classify, @Query("page") String page, @Query("page_size") String page_size);
 
 
     /**
@@ -159,12 +159,12 @@ public interface Apis {
      */
     @Headers({"Domain-Name:ep_host", "Content-Type: application/json;charset=UTF-8", "Accept: application/json"})
     @GET("v1/articles/{id}")
-    b0_2<BaseResponse<NewDetailBean>> getEpNewsDetail(@Path("id") String id);
+    Observable<BaseResponse<NewDetailBean>> getEpNewsDetail(@Path("id") String id);
 
 
     @Headers({"Domain-Name:ep_host", "Content-Type: application/json;charset=UTF-8", "Accept: application/json"})
     @GET("v1/tm_trade_lib/cache")
-    b0_2<BaseResponse<TmTradeJsonDataBean>> getHotTrademarkList(@Query("limit") int limit);
+    Observable<BaseResponse<TmTradeJsonDataBean>> getHotTrademarkList(@Query("limit") int limit);
 
 
     /**
@@ -172,7 +172,7 @@ public interface Apis {
      */
     @Headers({"Domain-Name:ep_host", "Content-Type: application/json;charset=UTF-8", "Accept: application/json"})
     @GET("v1/tm_trade_lib/detail")
-    b0_2<BaseResponse<TmTradeDetailBean>> getTmTradeDetail(@Query("tm_id") String tm_id);
+    Observable<BaseResponse<TmTradeDetailBean>> getTmTradeDetail(@Query("tm_id") String tm_id);
 
 
     /**
@@ -180,7 +180,7 @@ public interface Apis {
      */
     @Headers({"Domain-Name:ep_host", "Content-Type: application/json;charset=UTF-8", "Accept: application/json"})
     @GET("v1/tm_trade_lib")
-    b0_2<BaseResponse<List<TrademarkBean>>> getTrademarkList(@Query("page") int page, @Query("page_size") int page_size, @Query("keyword") String keyword, @Query("cls") String cls, @Query("price_up") String price_up, @Query("price_down") String price_down, @Query("length") String length);
+    Observable<BaseResponse<List<TrademarkBean>>> getTrademarkList(@Query("page") int page, @Query("page_size") int page_size, @Query("keyword") String keyword, @Query("cls") String cls, @Query("price_up") String price_up, @Query("price_down") String price_down, @Query("length") String length);
 
 
     /**
@@ -188,14 +188,14 @@ public interface Apis {
      */
     @Headers({"Domain-Name:ep_host", "Content-Type: application/json;charset=UTF-8", "Accept: application/json"})
     @GET("v1/tm_trade_lib")
-    b0_2<BaseResponse<List<TrademarkBean>>> getTrademarkList(@Query("page") int page, @Query("page_size") int page_size, @Query("keyword") String keyword, @Query("cls") String cls, @Query("price_up") String price_up, @Query("price_down") String price_down, @Query("length") String length, @Query("type[0]") String type);
+    Observable<BaseResponse<List<TrademarkBean>>> getTrademarkList(@Query("page") int page, @Query("page_size") int page_size, @Query("keyword") String keyword, @Query("cls") String cls, @Query("price_up") String price_up, @Query("price_down") String price_down, @Query("length") String length, @Query("type[0]") String type);
 
     /**
      * Only "code" is sent; the update details come back in SoftUpdateBean.
      */
     @FormUrlEncoded
     @POST("api/common/softUpdate")
-    b0_2<BaseResponse<SoftUpdateBean>> softUpdate(@Field("code") String code);
+    Observable<BaseResponse<SoftUpdateBean>> softUpdate(@Field("code") String code);
 
     /**
      * Returns only the envelope; the code itself is delivered through contact_info, not in the
@@ -203,7 +203,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/common/getVerificationCode")
-    b0_2<BaseResponse> getVerifyCode(@Field("code") String code, @Field("type") String type, @Field("contact_info") String contact_info);
+    Observable<BaseResponse> getVerifyCode(@Field("code") String code, @Field("type") String type, @Field("contact_info") String contact_info);
 
 
     /**
@@ -212,7 +212,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/goods/goodsList")
-    b0_2<BaseResponse<GoodListBean>> goodsPromotionList(@Field("code") String code, @Field("goods_type") String goods_type, @Field("price_type") String price_type);
+    Observable<BaseResponse<GoodListBean>> goodsPromotionList(@Field("code") String code, @Field("goods_type") String goods_type, @Field("price_type") String price_type);
 
     /**
      * config_key comes before code here, the reverse of most methods. Both are Strings, so swapped
@@ -220,14 +220,14 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/common/businessConfigList")
-    b0_2<BaseResponse<BussinessConfigBean>> businessConfigList(@Field("config_key") String config_key, @Field("code") String code);
+    Observable<BaseResponse<BussinessConfigBean>> businessConfigList(@Field("config_key") String config_key, @Field("code") String code);
 
     /**
      * Same argument order as businessConfigList: config_key first, then code.
      */
     @FormUrlEncoded
     @POST("api/common/textConfigList")
-    b0_2<BaseResponse<TextConfigBean>> textConfigList(@Field("config_key") String config_key, @Field("code") String code);
+    Observable<BaseResponse<TextConfigBean>> textConfigList(@Field("config_key") String config_key, @Field("code") String code);
 
 
     /**
@@ -235,14 +235,14 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/pay/vip/goodsList")
-    b0_2<BaseResponse<GoodListBean>> goodsList(@Field("code") String code, @Field("goods_type") String goods_type);
+    Observable<BaseResponse<GoodListBean>> goodsList(@Field("code") String code, @Field("goods_type") String goods_type);
 
     /**
      * Takes code, then order_sn.
      */
     @FormUrlEncoded
     @POST("api/pay/vip/getOrderDetail")
-    b0_2<BaseResponse<CallbackGetOrderDetailBean>> callbackGetOrderDetail(@Field("code") String code, @Field("order_sn") String order_sn);
+    Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackGetOrderDetail(@Field("code") String code, @Field("order_sn") String order_sn);
 
 
     /**
@@ -252,7 +252,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/pay.recovery.callback/getOrderDetail")
-    b0_2<BaseResponse<CallbackGetOrderDetailBean>> callbackgetOrderDetailRecovery(@Field("order_sn") String order_sn, @Field("code") String code);
+    Observable<BaseResponse<CallbackGetOrderDetailBean>> callbackgetOrderDetailRecovery(@Field("order_sn") String order_sn, @Field("code") String code);
 
 
     /**
@@ -260,7 +260,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/recovery/delRecoveryOrder")
-    b0_2<BaseResponse> delRecoveryOrder(@Field("id") String id, @Field("code") String code);
+    Observable<BaseResponse> delRecoveryOrder(@Field("id") String id, @Field("code") String code);
 
 
     /**
@@ -268,7 +268,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/marketing/getUserOperationRecord")
-    b0_2<BaseResponse<List<UserOperationRecordBean>>> getUserOperationRecord(@Field("code") String code);
+    Observable<BaseResponse<List<UserOperationRecordBean>>> getUserOperationRecord(@Field("code") String code);
 
 
     /**
@@ -276,7 +276,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/user/getMarketingResult")
-    b0_2<BaseResponse<GetMarketingResultBean>> getMarketingResult(@Field("code") String code);
+    Observable<BaseResponse<GetMarketingResultBean>> getMarketingResult(@Field("code") String code);
 
 
     /**
@@ -284,19 +284,19 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/marketing/getPurchaser")
-    b0_2<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistoryBean(@Field("code") String code);
+    Observable<BaseResponse<List<PurchaseHistoryBean>>> getPurchaseHistoryBean(@Field("code") String code);
 
     /**
      * Same endpoint as addUserAppNum1 but without "num", parsed into AddUserAppNumBean.
      */
     @FormUrlEncoded
     @POST("api/user/addUserAppNum")
-    b0_2<BaseResponse<AddUserAppNumBean>> addUserAppNum(@Field("code") String code, @Field("type") String type);
+    Observable<BaseResponse<AddUserAppNumBean>> addUserAppNum(@Field("code") String code, @Field("type") String type);
 
 
     @FormUrlEncoded
     @POST("api/user/addUserAppNum")
-    b0_2<BaseResponse<AddUserAppNum1Bean>> addUserAppNum1(@Field("code") String code, @Field("type") String type, @Field("num") String num);
+    Observable<BaseResponse<AddUserAppNum1Bean>> addUserAppNum1(@Field("code") String code, @Field("type") String type, @Field("num") String num);
 
     /******************************
      *                            *
@@ -305,14 +305,14 @@ public interface Apis {
      *****************************/
     @FormUrlEncoded
     @POST("api/common/getStsAccount")
-    b0_2<BaseResponse<GetStsAccountBean>> getStsAccount(@Field("code") String code, @Field("type") String type);
+    Observable<BaseResponse<GetStsAccountBean>> getStsAccount(@Field("code") String code, @Field("type") String type);
 
     /**
      * Same request shape as getStsAccount, but on the commonnotlogin path.
      */
     @FormUrlEncoded
     @POST("api/commonnotlogin/getStsAccount")
-    b0_2<BaseResponse<GetStsAccountBean>> getStsAccountOfUnlogin(@Field("code") String code, @Field("type") String type);
+    Observable<BaseResponse<GetStsAccountBean>> getStsAccountOfUnlogin(@Field("code") String code, @Field("type") String type);
     /******************************
      *                            *
      *      获取订单相关的接口      *
@@ -327,7 +327,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/pay.onlypay.pay/makeOrder")
-    b0_2<BaseResponse<MakeOrderBean>> makeOrderOfCoder(@Field("code") String code, @Field("goods_id") String goods_id, @Field("pay_channel") String pay_channel);
+    Observable<BaseResponse<MakeOrderBean>> makeOrderOfCoder(@Field("code") String code, @Field("goods_id") String goods_id, @Field("pay_channel") String pay_channel);
 
 
     /**
@@ -339,7 +339,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/common/getBusinessConfig")
-    b0_2<BaseResponse<CommonListBean>> getBusinessConfig(@Field("config_key") String config_key, @Field("code") String code);
+    Observable<BaseResponse<CommonListBean>> getBusinessConfig(@Field("config_key") String config_key, @Field("code") String code);
 
     /**
      * @param code 必填,用户身份认证验证码
@@ -348,14 +348,14 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/Common/getAccount")
-    b0_2<BaseResponse<GetAccountBean>> getAccount(@Field("code") String code, @Field("type") String type);
+    Observable<BaseResponse<GetAccountBean>> getAccount(@Field("code") String code, @Field("type") String type);
 
     /**
      * Only "code" is sent; the server picks the comment.
      */
     @FormUrlEncoded
     @POST("api/common/getCommentRandom")
-    b0_2<BaseResponse<GetCommentRandomBean>> getCommentRandomBean(@Field("code") String code);
+    Observable<BaseResponse<GetCommentRandomBean>> getCommentRandomBean(@Field("code") String code);
 
     /**
      * Same fields as makeOrderOfCoder but posted to api/pay/vip/makeOrder, so the goods_id must
@@ -363,7 +363,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/pay/vip/makeOrder")
-    b0_2<BaseResponse<MakeOrderBean>> makeOrderOfVip(@Field("code") String code, @Field("goods_id") String goods_id, @Field("pay_channel") String pay_channel);
+    Observable<BaseResponse<MakeOrderBean>> makeOrderOfVip(@Field("code") String code, @Field("goods_id") String goods_id, @Field("pay_channel") String pay_channel);
 
     /******************************
      *                            *
@@ -373,7 +373,7 @@ public interface Apis {
 
     @FormUrlEncoded
     @POST("api/Account/getUserAccountNumList")
-    b0_2<BaseResponse<List<GetUserAccountNum>>> getUserAccountNumList(@Field("code") String code);
+    Observable<BaseResponse<List<GetUserAccountNum>>> getUserAccountNumList(@Field("code") String code);
 
 
     /**
@@ -385,21 +385,21 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/common/getBusinessConfig")
-    b0_2<BaseResponse<CommonListBean>> getBusinessConfig1(@Field("config_key") String config_key, @Field("code") String code);
+    Observable<BaseResponse<CommonListBean>> getBusinessConfig1(@Field("config_key") String config_key, @Field("code") String code);
 
     /**
      * 通用配置 通用列表
      */
     @FormUrlEncoded
     @POST("api/common/commonList")
-    b0_2<BaseResponse<List<CommonListBean>>> getCommonList(@Field("code") String code);
+    Observable<BaseResponse<List<CommonListBean>>> getCommonList(@Field("code") String code);
 
     /**
      * 通用配置 通用组合列表
      */
     @FormUrlEncoded
     @POST("api/common/commonListDemand")
-    b0_2<BaseResponse> getConfig(@Field("code") String code, @Field("config_keys") String config_keys);
+    Observable<BaseResponse> getConfig(@Field("code") String code, @Field("config_keys") String config_keys);
 
 
     /**
@@ -409,14 +409,14 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/user/userUnreadFeedbackCount")
-    b0_2<BaseResponse<UnReadFeedbackCountBean>> userUnreadFeedbackCount(@Field("code") String code);
+    Observable<BaseResponse<UnReadFeedbackCountBean>> userUnreadFeedbackCount(@Field("code") String code);
 
     /**
      * 用户反馈列表
      */
     @FormUrlEncoded
     @POST("api/user/feedbackListPaginate")
-    b0_2<BaseResponse<List<UserFeedbackListBean>>> userFeedbackList(@Field("code") String code, @Field("page") String page, @Field("page_size") String page_size);
+    Observable<BaseResponse<List<UserFeedbackListBean>>> userFeedbackList(@Field("code") String code, @Field("page") String page, @Field("page_size") String page_size);
 
 
     /**
@@ -424,7 +424,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/user/editUserAllUnreadFeedback")
-    b0_2<BaseResponse> editUserAllUnreadFeedback(@Field("code") String code);
+    Observable<BaseResponse> editUserAllUnreadFeedback(@Field("code") String code);
 
 
     /**
@@ -432,7 +432,7 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/user/feedBackAdd")
-    b0_2<BaseResponse> feedBackAdd(@Field("code") String code, @Field("content") String content, @Field("contact") String contact);
+    Observable<BaseResponse> feedBackAdd(@Field("code") String code, @Field("content") String content, @Field("contact") String contact);
 
 
     /**
@@ -440,12 +440,12 @@ public interface Apis {
      */
     @FormUrlEncoded
     @POST("api/user/userDel")
-    b0_2<BaseResponse> useDel(@Field("code") String code);
+    Observable<BaseResponse> useDel(@Field("code") String code);
 
     /**
      * Only "code" is sent; the result is UserDetailBean.
      */
     @FormUrlEncoded
     @POST("api/user/userDetail")
-    b0_2<BaseResponse<UserDetailBean>> userDetail(@Field("code") String code);
+    Observable<BaseResponse<UserDetailBean>> userDetail(@Field("code") String code);
 }

@@ -16,7 +16,7 @@ import homeadapter.CategoryGridAdapter;
 
 import java.util.List;
 
-import p2.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -37,9 +37,9 @@ public class CategoryListPopupWindow extends BasePopupWindow {
 
     public CategoryListPopupWindow(Context context, List<String> list) {
         super(context);
-        final View v = l(R.layout.popup_home_filter_list);
-        W0(v);
-        recyclerView = (RecyclerView) q(R.id.recycler_view);
+        final View v = createPopupById(R.layout.popup_home_filter_list);
+        setContentView(v);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         final ImageView ivClose = v.findViewById(R.id.iv_close);
 
 
@@ -53,24 +53,24 @@ public class CategoryListPopupWindow extends BasePopupWindow {
     }
 
     private void dismissOnClose(View v) {
-        n();
+        dismiss();
     }
 
     /**
      * The item at the position is cast to String, so a non-String item throws ClassCastException.
      */
-    private void onItemSelected(r_2 adapter, View view, int position) {
+    private void onItemSelected(BaseQuickAdapter adapter, View view, int position) {
         if (itemPopupClickListener != null) {
-            itemPopupClickListener.onItemClick(position, (String) adapter.P0(position));
+            itemPopupClickListener.onItemClick(position, (String) adapter.getItem(position));
         }
     }
 
     /**
-     * Measured width of the view r() returns. This is 0 before that view has been measured.
+     * Measured width of the view getContentView() returns. This is 0 before that view has been measured.
      */
     @Override
-    public int M() {
-        return r().getMeasuredWidth();
+    public int getWidth() {
+        return getContentView().getMeasuredWidth();
     }
 
 
@@ -78,7 +78,7 @@ public class CategoryListPopupWindow extends BasePopupWindow {
      * Moves the content one full parent width to the right over 200 ms, slowing as it goes.
      */
     @Override
-    public Animation f0() {
+    public Animation onCreateDismissAnimation() {
         TranslateAnimation anim = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_PARENT,
                 0f,
                 TranslateAnimation.RELATIVE_TO_PARENT,
@@ -98,7 +98,7 @@ public class CategoryListPopupWindow extends BasePopupWindow {
      * slowing as it goes.
      */
     @Override
-    public Animation j0() {
+    public Animation onCreateShowAnimation() {
         TranslateAnimation anim = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_PARENT,
                 1f,
                 TranslateAnimation.RELATIVE_TO_PARENT,

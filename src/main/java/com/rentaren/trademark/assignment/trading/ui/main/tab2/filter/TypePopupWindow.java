@@ -15,7 +15,7 @@ import filteradapter.TypeAdapter;
 
 import java.util.List;
 
-import p2.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -38,9 +38,9 @@ public class TypePopupWindow extends BasePopupWindow {
 
     public TypePopupWindow(Context context, List<String> list) {
         super(context);
-        final View v = l(R.layout.popup_filter_list);
-        W0(v);
-        recyclerView = (RecyclerView) q(R.id.recycler_view);
+        final View v = createPopupById(R.layout.popup_filter_list);
+        setContentView(v);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         adapter = new TypeAdapter(list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
@@ -51,18 +51,18 @@ public class TypePopupWindow extends BasePopupWindow {
     /**
      * The item at the position is cast to String, so a non-String item throws ClassCastException.
      */
-    private void onItemSelected(r_2 adapter, View view, int position) {
+    private void onItemSelected(BaseQuickAdapter adapter, View view, int position) {
         if (itemPopupClickListener != null) {
-            itemPopupClickListener.onItemClick(position, (String) adapter.P0(position));
+            itemPopupClickListener.onItemClick(position, (String) adapter.getItem(position));
         }
     }
 
     /**
-     * Measured width of the view r() returns. This is 0 before that view has been measured.
+     * Measured width of the view getContentView() returns. This is 0 before that view has been measured.
      */
     @Override
-    public int M() {
-        return r().getMeasuredWidth();
+    public int getWidth() {
+        return getContentView().getMeasuredWidth();
     }
 
 
@@ -70,7 +70,7 @@ public class TypePopupWindow extends BasePopupWindow {
      * Moves the content up by one full parent height over 200 ms, slowing as it goes.
      */
     @Override
-    public Animation f0() {
+    public Animation onCreateDismissAnimation() {
         TranslateAnimation anim = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_PARENT,
                 0f,
                 TranslateAnimation.RELATIVE_TO_PARENT,
@@ -90,7 +90,7 @@ public class TypePopupWindow extends BasePopupWindow {
      * as it goes.
      */
     @Override
-    public Animation j0() {
+    public Animation onCreateShowAnimation() {
         TranslateAnimation anim = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_PARENT,
                 0f,
                 TranslateAnimation.RELATIVE_TO_PARENT,

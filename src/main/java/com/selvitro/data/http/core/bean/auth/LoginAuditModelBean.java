@@ -1,0 +1,4 @@
+package com.selvitro.data.http.core.bean.auth;
+
+public class LoginAuditModelBean extends LoginBean {
+}

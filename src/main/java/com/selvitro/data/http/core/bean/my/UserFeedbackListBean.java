@@ -1,0 +1,4 @@
+package com.selvitro.data.http.core.bean.my;
+
+public class UserFeedbackListBean {
+}

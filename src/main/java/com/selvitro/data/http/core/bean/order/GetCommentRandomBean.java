@@ -1,0 +1,4 @@
+package com.selvitro.data.http.core.bean.order;
+
+public class GetCommentRandomBean {
+}

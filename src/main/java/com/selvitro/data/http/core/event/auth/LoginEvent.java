@@ -1,0 +1,7 @@
+package com.selvitro.data.http.core.event.auth;
+
+/**
+ * Posted after a successful login.
+ */
+public class LoginEvent {
+}
