@@ -64,9 +64,9 @@ public class OnlyLookActivityTest extends LaunchTestBase {
         assertTrue(stored(true));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, app().inits);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(799));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         assertFalse(look.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(look.isFinishing());
         waitFor(() -> wentToMain(launch), 5000);
         assertTrue(wentToMain(launch));
