@@ -53,7 +53,7 @@ public class BackendRulesTest {
                 t -> t.get("price").getAsString().equals("议价")).isEmpty());
         assertFalse(search(1, "type[0]=2", t -> t.get("type").getAsInt() == 2).isEmpty());
         assertFalse(search(1, "length=2", name(n -> n.length() == 2)).isEmpty());
-        assertFalse(search(1, "length=" + FilterOptions.levelValues[4], name(n -> n.length() > 4)).isEmpty());
+        assertTrue(search(1, "length=" + FilterOptions.levelValues[4], name(n -> n.length() > 4)).toString().contains("COFFEEBAR"));
         assertFalse(search(1, "keyword=" + URLEncoder.encode("酒", "UTF-8"), name(n -> n.contains("酒"))).isEmpty());
     }
 
