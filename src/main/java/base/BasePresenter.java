@@ -1,12 +1,24 @@
 package base;
 
+import com.selvitro.data.http.core.bean.BaseResponse;
+import com.selvitro.data.http.core.event.auth.LogoutEvent;
+
 import api.ApiClient;
 import api.ApiService;
 
+import bus.RxBus;
+
+import common.BaseObserver;
+import common.RxTransformers;
+import common.UrlProvider;
+
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import presenter.BaseSettingsPresenter;
+
+import view.BaseView;
 
 /**
  * Holds the view between attachView and detachView, the backend ({@link ApiService}) and the
@@ -31,5 +43,29 @@ public class BasePresenter<V> implements BaseSettingsPresenter<V> {
 
     protected void addSubscribe(Disposable disposable) {
         disposables.add(disposable);
+    }
+
+    /**
+     * Once the backend accepts {@code request} (logout, account deletion), the session is cleared,
+     * {@link LogoutEvent} posted and {@code then} run.
+     */
+    @SuppressWarnings("unchecked")
+    protected void endSession(Observable<BaseResponse> request, Runnable then) {
+        BaseObserver<Object> observer = new BaseObserver<Object>((BaseView) mView) {
+            @Override
+            public void onNext(Object data) {
+            }
+
+            @Override
+            public void onComplete() {
+                UrlProvider.clearLogin();
+                RxBus.getInstance().post(new LogoutEvent());
+                then.run();
+            }
+        };
+        request.compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.handleResponse())
+                .subscribe(observer);
+        addSubscribe(observer);
     }
 }

@@ -1,15 +1,8 @@
 package setting;
 
 import com.blankj.utilcode.util.CleanUtils;
-import com.selvitro.data.http.core.event.auth.LogoutEvent;
 
 import base.BasePresenter;
-
-import bus.RxBus;
-
-import common.BaseObserver;
-import common.RxTransformers;
-import common.UrlProvider;
 
 /**
  * Clears the app's cache and logs out.
@@ -24,28 +17,10 @@ public class SetPresenter extends BasePresenter<SetContract.SetView> implements 
     }
 
     /**
-     * Logs out on the backend; then the session is cleared, {@link LogoutEvent} posted and the page
-     * closed.
+     * Logs out on the backend; then the session ends and the page closes.
      */
     @Override
-    @SuppressWarnings("unchecked")
     public void logout() {
-        BaseObserver<Object> observer = new BaseObserver<Object>(mView) {
-            @Override
-            public void onNext(Object data) {
-            }
-
-            @Override
-            public void onComplete() {
-                UrlProvider.clearLogin();
-                RxBus.getInstance().post(new LogoutEvent());
-                mView.onFinish();
-            }
-        };
-        mApiService.logout()
-                .compose(RxTransformers.ioToMain())
-                .compose(RxTransformers.handleResponse())
-                .subscribe(observer);
-        addSubscribe(observer);
+        endSession(mApiService.logout(), () -> mView.onFinish());
     }
 }
