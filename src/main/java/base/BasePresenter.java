@@ -13,8 +13,10 @@ import common.RxTransformers;
 import common.UrlProvider;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import presenter.BaseSettingsPresenter;
 
@@ -43,6 +45,15 @@ public class BasePresenter<V> implements BaseSettingsPresenter<V> {
 
     protected void addSubscribe(Disposable disposable) {
         disposables.add(disposable);
+    }
+
+    /**
+     * Hands each event of {@code type} posted on the bus to {@code action}, on the main thread.
+     */
+    protected <T> void listen(Class<T> type, Consumer<T> action) {
+        addSubscribe(RxBus.getInstance().toObservable(type)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action));
     }
 
     /**

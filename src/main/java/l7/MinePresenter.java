@@ -7,13 +7,9 @@ import com.selvitro.data.http.core.event.auth.LogoutEvent;
 
 import base.BasePresenter;
 
-import bus.RxBus;
-
 import common.BaseObserver;
 import common.RxTransformers;
 import common.UrlProvider;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Keeps the mine tab in step with the session: login shows the user and refreshes its details,
@@ -24,17 +20,11 @@ public class MinePresenter extends BasePresenter<MineContract.MineView> implemen
     @Override
     public void attachView(MineContract.MineView view) {
         super.attachView(view);
-        addSubscribe(RxBus.getInstance()
-                .toObservable(LoginEvent.class)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(event -> {
-                    mView.showLoggedIn();
-                    getUserInfo();
-                }));
-        addSubscribe(RxBus.getInstance()
-                .toObservable(LogoutEvent.class)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(event -> mView.showLoggedOut()));
+        listen(LoginEvent.class, event -> {
+            mView.showLoggedIn();
+            getUserInfo();
+        });
+        listen(LogoutEvent.class, event -> mView.showLoggedOut());
     }
 
     @Override

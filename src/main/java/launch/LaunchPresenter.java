@@ -7,12 +7,8 @@ import api.ApiClient;
 
 import base.BasePresenter;
 
-import bus.RxBus;
-
 import common.RxTransformers;
 import common.UrlProvider;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import json.JsonUtils;
 
@@ -33,9 +29,7 @@ public class LaunchPresenter extends BasePresenter<LaunchContract.LaunchView> im
     @Override
     public void attachView(LaunchContract.LaunchView view) {
         super.attachView(view);
-        addSubscribe(RxBus.getInstance().toObservable(InitAppEvent.class)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(event -> mView.onPrivacyAgreed()));
+        listen(InitAppEvent.class, event -> mView.onPrivacyAgreed());
     }
 
     @Override

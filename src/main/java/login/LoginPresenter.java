@@ -8,13 +8,9 @@ import api.ApiClient;
 
 import base.BasePresenter;
 
-import bus.RxBus;
-
 import common.BaseObserver;
 import common.RxTransformers;
 import common.UrlProvider;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends verification codes and logs in; a successful login is kept as the session. Every login
@@ -25,10 +21,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
     @Override
     public void attachView(LoginContract.LoginView view) {
         super.attachView(view);
-        addSubscribe(RxBus.getInstance()
-                .toObservable(FinishLoginActivityEvent.class)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(event -> mView.finish()));
+        listen(FinishLoginActivityEvent.class, event -> mView.finish());
     }
 
     @Override

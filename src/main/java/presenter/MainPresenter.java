@@ -8,14 +8,9 @@ import com.selvitro.data.http.core.event.tm.SelectTab2AndTmCatagoryEvent;
 
 import base.BasePresenter;
 
-import bus.RxBus;
-
 import common.BaseObserver;
 import common.RxTransformers;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 
 /**
  * Checks for an update when the main screen opens and passes the bus events meant for the main
@@ -38,10 +33,5 @@ public class MainPresenter extends BasePresenter<MainContract.MainView> {
         listen(GoLoginEvent.class, event -> mView.goLogin());
         // A newer version found elsewhere (the mine tab) is shown as the user asked for it.
         listen(AppNewVersionEvent.class, event -> mView.handleUpdate(event.getUpdateBean(), true));
-    }
-
-    private <T> void listen(Class<T> type, Consumer<T> action) {
-        Observable<T> events = RxBus.getInstance().toObservable(type);
-        addSubscribe(events.observeOn(AndroidSchedulers.mainThread()).subscribe(action));
     }
 }
