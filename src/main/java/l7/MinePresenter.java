@@ -55,6 +55,7 @@ public class MinePresenter extends BasePresenter<MineContract.MineView> implemen
                     @Override
                     public void onNext(SoftUpdateBean bean) {
                         mView.handleSoftUpdate(bean);
+                        mView.refreshUpdateDot();
                     }
                 }));
     }

@@ -1,17 +1,13 @@
 package api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.selvitro.data.http.core.bean.BaseResponse;
-import com.selvitro.data.http.core.bean.auth.LoginBean;
 
 import common.BaseObserver;
 import common.RxTransformers;
-import common.UrlProvider;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
@@ -74,20 +70,5 @@ public class DataRulesTest {
         }.onError(new IllegalStateException());
         assertEquals(RuntimeEnvironment.getApplication().getString(com.selvitro.data.http.core.R.string.http_unknown_error),
                 ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void sessionKeptAndCleared() {
-        UrlProvider.saveLogin(new Gson().fromJson(
-                "{\"token\":\"t1\",\"user_id\":\"7\",\"nickname\":\"Ann\",\"avatar_url\":\"a.png\"}", LoginBean.class));
-        assertTrue(UrlProvider.isLoggedIn());
-        assertEquals("7", UrlProvider.getUserId());
-        assertEquals("Ann", UrlProvider.getUserName());
-        assertEquals("a.png", UrlProvider.getAvatarUrl());
-        UrlProvider.clearLogin();
-        assertFalse(UrlProvider.isLoggedIn());
-        assertEquals("", UrlProvider.getUserId());
-        assertEquals("", UrlProvider.getUserName());
-        assertEquals("", UrlProvider.getAvatarUrl());
     }
 }

@@ -250,13 +250,15 @@ public class LoginMineTest {
 
     @Test
     public void newerVersionIsStoredAndAnnounced() throws Exception {
-        BackendServer.setUpdateStatus(3);
         MainActivity main = open(MainActivity.class);
         click(main, R.id.ll_tab_my);
+        assertEquals(View.INVISIBLE, mine(main).findViewById(R.id.iv_update_red).getVisibility());
+        BackendServer.setUpdateStatus(3);
         events.clear();
         mine(main).findViewById(R.id.ll_item_version).performClick();
         waitFor(() -> events.stream().anyMatch(e -> e instanceof AppNewVersionEvent));
         assertEquals(3, PreferenceHelper.getInstance().getInt("update_status", -1));
+        assertEquals(View.VISIBLE, mine(main).findViewById(R.id.iv_update_red).getVisibility());
     }
 
     @Test

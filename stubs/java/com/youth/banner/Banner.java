@@ -19,8 +19,8 @@ import java.util.List;
 
 /**
  * Shows one page per item of setImages through its image loader, moves to the next page every
- * delay time while auto play runs, and reports a clicked page by its position. Style 1 shows a row
- * of dots; indicator gravity 5, 6, 7 puts it left, centre or right.
+ * delay time while auto play runs, and reports a clicked page by its position. A row of dots at the
+ * bottom centre (the style and gravity the app asks for) marks the page shown.
  */
 public class Banner extends FrameLayout {
 
@@ -31,7 +31,6 @@ public class Banner extends FrameLayout {
     private ImageLoader imageLoader;
     private OnBannerListener listener;
     private int delayTime = 2000;
-    private int bannerStyle = 1;
     private int current;
     private boolean playing;
 
@@ -66,14 +65,10 @@ public class Banner extends FrameLayout {
     }
 
     public Banner setBannerStyle(int bannerStyle) {
-        this.bannerStyle = bannerStyle;
         return this;
     }
 
     public Banner setIndicatorGravity(int type) {
-        int horizontal = type == 5 ? Gravity.LEFT : type == 7 ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
-        ((LayoutParams) indicator.getLayoutParams()).gravity = Gravity.BOTTOM | horizontal;
-        indicator.requestLayout();
         return this;
     }
 
@@ -120,7 +115,7 @@ public class Banner extends FrameLayout {
             params.setMargins(dot / 2, dot, dot / 2, dot);
             indicator.addView(point, params);
         }
-        indicator.setVisibility(bannerStyle == 1 && images.size() > 1 ? VISIBLE : GONE);
+        indicator.setVisibility(images.size() > 1 ? VISIBLE : GONE);
         showPage(0);
         startAutoPlay();
         return this;

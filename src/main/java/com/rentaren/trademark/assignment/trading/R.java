@@ -59,7 +59,6 @@ public final class R {
         public static final int sp_dot_red = 0x7f0700f0;
         public static final int sp_seach = 0x7f0700f6;
         public static final int sp_seach_rec = 0x7f0700f7;
-        public static final int sp_bg_hot_tm_top = 0x7f0700f8;
 
         private drawable() {
         }
@@ -234,8 +233,6 @@ public final class R {
         public static final int tv_vip_card_title = 0x7f080319;
         public static final int tv_vip_endtime = 0x7f08031a;
         public static final int tv_year_select = 0x7f080320;
-        public static final int tv_dialog_title = 0x7f080321;
-        public static final int tv_dialog_content = 0x7f080322;
         public static final int tv_agree = 0x7f080323;
         public static final int tv_disagree = 0x7f080324;
         public static final int tv_view_policy = 0x7f080325;
