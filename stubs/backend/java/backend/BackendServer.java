@@ -385,13 +385,13 @@ public class BackendServer {
     /**
      * Each filter given applies: keyword (in the name, any case), cls ("1" and "01" alike), type[0]
      * (content type code), length (characters of the name; 5 means more than 4), price_down <= price
-     * < price_up; price_up "议价" or <= 0 asks for the negotiable ones. Pages start at 1.
+     * < price_up; price_up <= 0 asks for the negotiable ones. Pages start at 1.
      */
     private JsonElement search(Map<String, String> p) {
         String keyword = p.getOrDefault("keyword", "").trim().toLowerCase(), cls = p.getOrDefault("cls", "");
         String type = p.getOrDefault("type[0]", ""), length = p.getOrDefault("length", "");
         String up = p.getOrDefault("price_up", ""), down = p.getOrDefault("price_down", "");
-        boolean negotiable = NEGOTIABLE.equals(up) || !up.isEmpty() && Long.parseLong(up) <= 0;
+        boolean negotiable = !up.isEmpty() && Long.parseLong(up) <= 0;
         int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
         int size = Integer.parseInt(p.getOrDefault("page_size", "30"));
         List<JsonObject> found = new ArrayList<>();
