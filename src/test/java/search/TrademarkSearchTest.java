@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.rentaren.trademark.assignment.trading.R;
+import com.rentaren.trademark.assignment.trading.app.App;
 import com.rentaren.trademark.assignment.trading.ui.main.MainActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -45,6 +47,8 @@ public class TrademarkSearchTest {
     @Before
     public void setUp() {
         BackendServer.startForTests();
+        // As after the privacy consent: the refresh layouts get the app's header.
+        ((App) RuntimeEnvironment.getApplication()).initSdks();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -388,7 +388,8 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
 
 
     /**
-     * The pull gesture started this refresh, so moveToTop is false. Other reloads pass true.
+     * The pull gesture, or the header that loadData(true) opens, started this refresh, so moveToTop
+     * is false. Other reloads pass true.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         loadData(false);
@@ -440,7 +441,7 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
     private void loadData(boolean moveToTop) {
         // Every reload starts again from page 1 and replaces the list.
         if (moveToTop) {
-            refreshLayout.autoRefreshAnimationOnly();
+            refreshLayout.autoRefresh();
         }
         pageIndex = 1;
         isRefreshing = true;
