@@ -100,7 +100,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MainActivity> impl
         refreshUpdateDot();
         setOnClickListener(
                 R.id.iv_set, R.id.ll_container_uid, R.id.ll_item_feedback, R.id.ll_item_help,
-                R.id.ll_item_service, R.id.ll_item_share, R.id.ll_item_privacy_policy, R.id.ll_item_useragreement,
+                R.id.ll_item_service, R.id.ll_item_about_me, R.id.ll_item_privacy_policy, R.id.ll_item_useragreement,
                 R.id.ll_item_version,R.id.tv_login,R.id.tv_app_icp
         );
     }
