@@ -2,6 +2,7 @@ package l7;
 
 import com.selvitro.data.http.core.bean.auth.UserDetailBean;
 import com.selvitro.data.http.core.bean.other.SoftUpdateBean;
+import com.selvitro.data.http.core.event.auth.FinishLoginActivityEvent;
 import com.selvitro.data.http.core.event.auth.LoginEvent;
 import com.selvitro.data.http.core.event.auth.LogoutEvent;
 
@@ -20,11 +21,15 @@ public class MinePresenter extends BasePresenter<MineContract.MineView> implemen
     @Override
     public void attachView(MineContract.MineView view) {
         super.attachView(view);
-        listen(LoginEvent.class, event -> {
-            mView.showLoggedIn();
-            getUserInfo();
-        });
+        listen(LoginEvent.class, event -> showLogin());
+        // Account login ends with FinishLoginActivityEvent alone.
+        listen(FinishLoginActivityEvent.class, event -> showLogin());
         listen(LogoutEvent.class, event -> mView.showLoggedOut());
+    }
+
+    private void showLogin() {
+        mView.showLoggedIn();
+        getUserInfo();
     }
 
     @Override

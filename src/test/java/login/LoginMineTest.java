@@ -192,7 +192,9 @@ public class LoginMineTest {
     }
 
     @Test
-    public void accountLoginClosesBothLoginPages() throws Exception {
+    public void accountLoginClosesBothLoginPagesAndShowsTheUser() throws Exception {
+        MainActivity main = open(MainActivity.class);
+        click(main, R.id.ll_tab_my);
         LoginActivity phone = open(LoginActivity.class);
         click(phone, R.id.ll_loing_account);
         assertEquals(LoginByAccountActivity.class.getName(), shadowOf(phone).getNextStartedActivity().getComponent().getClassName());
@@ -204,6 +206,9 @@ public class LoginMineTest {
         waitFor(() -> account.isFinishing() && phone.isFinishing());
         assertTrue(UrlProvider.isLoggedIn());
         assertEquals("牛牛", UrlProvider.getUserName());
+        String uid = "UID：428" + UrlProvider.getUserId();
+        waitFor(() -> uid.equals(((TextView) mine(main).findViewById(R.id.tv_uid)).getText().toString()));
+        assertEquals(View.GONE, mine(main).findViewById(R.id.tv_login).getVisibility());
     }
 
     @Test
@@ -262,7 +267,11 @@ public class LoginMineTest {
     }
 
     @Test
-    public void aboutShowsNameAndVersion() {
+    public void aboutRowOpensNameAndVersion() {
+        MainActivity main = open(MainActivity.class);
+        click(main, R.id.ll_tab_my);
+        mine(main).findViewById(R.id.ll_item_about_me).performClick();
+        assertEquals(AboutMeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         AboutMeActivity about = open(AboutMeActivity.class);
         assertEquals(App.getInstance().getString(R.string.app_name), ((TextView) about.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(((TextView) about.findViewById(R.id.tv_version)).getText().toString().endsWith("v1.0.0"));
