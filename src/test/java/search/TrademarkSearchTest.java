@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -48,7 +47,7 @@ public class TrademarkSearchTest {
     public void setUp() {
         BackendServer.startForTests();
         // As after the privacy consent: the refresh layouts get the app's header.
-        ((App) RuntimeEnvironment.getApplication()).initSdks();
+        App.getInstance().initSdks();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
