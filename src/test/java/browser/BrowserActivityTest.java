@@ -29,6 +29,7 @@ import com.selvitro.data.http.core.bean.auth.LoginBean;
 import java.time.Duration;
 
 import org.json.JSONObject;
+import org.json.JSONTokener;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,12 +155,17 @@ public class BrowserActivityTest {
         idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        js.nativeGetData("1", "{\"tm_id\":\"26540532\"}");
-        String ok = waitForJs(web, "callbackNativeApiDataSuccess('1', '");
-        assertEquals("雪颜", new JSONObject(ok.substring(35, ok.length() - 2)).getString("name"));
+        js.nativeGetData("1", "{\"tm_id\":\"26656368\"}");
+        String ok = waitForJs(web, "callbackNativeApiDataSuccess('1', ");
+        String detail = (String) new JSONTokener(ok.substring(34, ok.length() - 1)).nextValue();
+        assertEquals("FOODIE'S", new JSONObject(detail).getString("name"));
         for (String bad : new String[]{"", "{tm_id:", "{\"tm_id\":\"0000\"}"}) {
             view.evaluateJavascript("reset", null);
-            js.nativeGetData("1", bad);
+            // The web view calls the bridge on its own thread, which has a looper.
+            Thread bridge = new Thread(() -> { Looper.prepare(); js.nativeGetData("1", bad); });
+            bridge.start();
+            bridge.join();
+            assertEquals("reset", web.getLastEvaluatedJavascript());
             waitForJs(web, "callbackNativeApiDataErro('1', '");
         }
     }

@@ -385,9 +385,9 @@ public final class BrowserActivity extends AppActivity implements PageView, OnRe
                             String prod = GsonUtils.toJson(tmTradeDetailBean);
                             String callFn = new StringBuilder("callbackNativeApiDataSuccess('")
                                     .append(type)
-                                    .append("', '")
-                                    .append(prod)
-                                    .append("')").toString();
+                                    .append("', ")
+                                    .append(JSONObject.quote(prod))
+                                    .append(")").toString();
                             mBrowserView.evaluateJavascript(callFn, null);
                         }
 
@@ -402,7 +402,8 @@ public final class BrowserActivity extends AppActivity implements PageView, OnRe
 
         private void evaluateCallbackError(String type, String msg) {
             String callFn = "callbackNativeApiDataErro('" + type + "', '" + msg + "')";
-            mBrowserView.evaluateJavascript(callFn, null);
+            // The bridge calls in on its own thread; the web view takes scripts on the main thread.
+            mBrowserView.post(() -> mBrowserView.evaluateJavascript(callFn, null));
         }
 
     }
