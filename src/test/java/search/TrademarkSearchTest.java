@@ -127,6 +127,12 @@ public class TrademarkSearchTest {
         openTab();
         awaitList(30, t -> true);
         String first = items().get(0).getTm_id();
+        String host = System.getProperty("trademark.ep.host");
+        System.setProperty("trademark.ep.host", host + "down/");
+        loadMore();
+        await(() -> "接口不存在".equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty("trademark.ep.host", host);
+        assertEquals(30, items().size());
         loadMore();
         awaitList(60, t -> true);
         assertEquals(first, items().get(0).getTm_id());

@@ -243,6 +243,8 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
         if (isRefreshing) {
             refreshLayout.finishRefresh();
         } else {
+            // The failed page is asked for again by the next load-more.
+            pageIndex--;
             refreshLayout.finishLoadMore();
         }
     }
