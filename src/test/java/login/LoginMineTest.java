@@ -186,9 +186,10 @@ public class LoginMineTest {
         type(login, R.id.ed_userName, "13800000012");
         type(login, R.id.ed_key, "0000");
         click(login, R.id.btn_submit);
-        waitFor(login::isFinishing);
-        assertEquals("验证码错误", toast());
+        waitFor(() -> "验证码错误".equals(toast()));
         assertFalse(UrlProvider.isLoggedIn());
+        assertFalse(login.isFinishing());
+        assertEquals("0000", ((TextView) login.findViewById(R.id.ed_key)).getText().toString());
     }
 
     @Test

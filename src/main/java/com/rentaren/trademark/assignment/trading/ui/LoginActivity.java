@@ -170,8 +170,7 @@ public class LoginActivity extends SnBaseActivity<LoginPresenter> implements Log
 
     @Override
     public void onLoginFailed() {
-        // A failed login also closes this page.
-        finish();
+        // A failed login keeps this page, with the phone and code, so the user can try again.
     }
 
     @Override

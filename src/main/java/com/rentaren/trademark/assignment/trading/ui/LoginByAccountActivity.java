@@ -141,8 +141,7 @@ public class LoginByAccountActivity extends SnBaseActivity<LoginPresenter> imple
 
     @Override
     public void onLoginFailed() {
-        // A failed login closes this page.
-        finish();
+        // A failed login keeps this page, with the account and password, so the user can try again.
     }
 
     /**
