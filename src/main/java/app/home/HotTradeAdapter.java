@@ -42,8 +42,9 @@ public class HotTradeAdapter extends BaseQuickAdapter<TmTradeBean, BaseViewHolde
         holder.setText(R.id.tv_category_num, data.getCls()+"类");
         LinearLayout ll_bg = holder.getView(R.id.ll_top_c);
         // The row layout's background must be a GradientDrawable or this cast fails. Its color is
-        // set on every bind, so a recycled row always takes the color for its new position.
-        GradientDrawable gdrawable = (GradientDrawable) ll_bg.getBackground();
+        // set on every bind, so a recycled row always takes the color for its new position; mutate
+        // keeps that color to this row, not to every row sharing the drawable's state.
+        GradientDrawable gdrawable = (GradientDrawable) ll_bg.getBackground().mutate();
         // Positions 0 to 7 each get their own color; every later position shares the fallback
         // color.
         if(holder.getAbsoluteAdapterPosition()==0){

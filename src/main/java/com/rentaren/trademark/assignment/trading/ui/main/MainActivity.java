@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import java.util.Arrays;
 
 import aop.SingleClick;
 
@@ -187,7 +188,7 @@ public class MainActivity extends SnBaseActivity<MainPresenter> implements MainC
         final Animation animation = AnimationUtils.loadAnimation(this, R.anim.scale_animation);
         ivService.startAnimation(animation);
 
-        // Must come after the lookups above, because showTab(0) uses the tab layouts and
+        // Must come after the lookups above, because showTab uses the tab layouts and
         // llContainerTab.
         initFragments();
     }
@@ -363,7 +364,7 @@ public class MainActivity extends SnBaseActivity<MainPresenter> implements MainC
 
     /**
      * All four fragments are created up front, but each is added only the first time its tab is
-     * shown. showTab(0) adds home and makes it current.
+     * shown. The requested fragment's tab (home when none) is added and made current.
      */
     private void initFragments() {
 
@@ -373,8 +374,9 @@ public class MainActivity extends SnBaseActivity<MainPresenter> implements MainC
         tab3Fragment = Tab3Fragment.newInstance();
         mineFragment = MineFragment.newInstance();
 
-        // 显示默认Fragment
-        showTab(0);
+        // 显示startWithFragment请求的Fragment，默认首页
+        showTab(Arrays.asList(HomeFragment.class, TrademarkListFragment.class, Tab3Fragment.class, MineFragment.class)
+                .indexOf(getIntent().getSerializableExtra(KEY_FRAGMENT_CLASS)));
     }
 
     @Override
