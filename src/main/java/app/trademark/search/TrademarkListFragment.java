@@ -391,7 +391,7 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
 
     /**
      * The pull gesture, or the header that loadData(true) opens, started this refresh, so moveToTop
-     * is false. Other reloads pass true.
+     * is false and this is the reload's one request for page 1. Other reloads pass true.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         loadData(false);
@@ -441,9 +441,10 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
 
     //设置下拉加载框的加载信息
     private void loadData(boolean moveToTop) {
-        // Every reload starts again from page 1 and replaces the list.
-        if (moveToTop) {
-            refreshLayout.autoRefresh();
+        // Every reload starts again from page 1 and replaces the list. When autoRefresh opens the
+        // header, its onRefresh sends the request; otherwise (header already open) it is sent here.
+        if (moveToTop && refreshLayout.autoRefresh()) {
+            return;
         }
         pageIndex = 1;
         isRefreshing = true;
