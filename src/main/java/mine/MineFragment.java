@@ -29,9 +29,6 @@ import common.UrlProvider;
 
 import prefs.PreferenceHelper;
 
-import l7.MineContract;
-import l7.MinePresenter;
-
 import com.blankj.utilcode.util.ClipboardUtils;
 
 import toast.ToastUtil;

@@ -1,4 +1,4 @@
-package l7;
+package mine;
 
 import com.selvitro.data.http.core.bean.auth.UserDetailBean;
 import com.selvitro.data.http.core.bean.other.SoftUpdateBean;
