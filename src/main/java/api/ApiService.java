@@ -55,9 +55,9 @@ public interface ApiService {
     //资讯详情
     Observable<BaseResponse<NewDetailBean>> getEpNewsDetail(String newsId);
 
-    /* phone	手机号
-    code	验证码 */
-    Observable<BaseResponse<LoginAuditModelBean>> auditLogin(String phone, String code);
+    /* userName	用户名
+    password	密码 */
+    Observable<BaseResponse<LoginAuditModelBean>> auditLogin(String userName, String password);
 
     //退出
     Observable<BaseResponse> logout();
@@ -157,34 +157,36 @@ public interface ApiService {
     /**
      * 获取热门商标列表
      */
-    Observable<BaseResponse<TmTradeJsonDataBean>> getHotTrademarkList(int startNo);
+    Observable<BaseResponse<TmTradeJsonDataBean>> getHotTrademarkList(int limit);
 
     /**
      * 获取商标列表
      *
-     * @param startNo  起始页码
-     * @param pageSize 每页数量
-     * @param tmName   商标名称
-     * @param appNum   申请编号
-     * @param intCls   国际分类号
-     * @param tmState  商标状态
+     * @param page      页码
+     * @param pageSize  每页数量
+     * @param keyword   搜索关键词
+     * @param cls       国际分类号
+     * @param priceUp   报价上限
+     * @param priceDown 报价下限
+     * @param length    字数
+     * @param type      内容类型
      */
     Observable<BaseResponse<List<TrademarkBean>>> getTrademarkList(
-            int startNo,
+            int page,
             int pageSize,
-            String tmName,
-            String appNum,
-            String intCls,
-            String tmState,
-            String applicantCn,
-            String tmForm);
+            String keyword,
+            String cls,
+            String priceUp,
+            String priceDown,
+            String length,
+            String type);
 
 
     /**
      * 获取商标详情
      */
     Observable<BaseResponse<TmTradeDetailBean>> getTmTradeDetail(
-            String appNum);
+            String tmId);
 
 
     //获取用户账户数量
@@ -216,12 +218,11 @@ public interface ApiService {
     Observable<BaseResponse<GovCompanyCopyrightCateListBean>> getGovCopyrightCategories();
 
     //短信登录
-    Observable<BaseResponse<LoginBean>> login(String account, String code, String appId, String deviceId
-            , String market, String salt);
+    Observable<BaseResponse<LoginBean>> login(String type, String uuid, String verifyCode, String avatarUrl
+            , String nickname, String sex);
 
     /**
-     * Returns the same LoginAuditModelBean as auditLogin, but takes a username where auditLogin
-     * takes a phone number.
+     * Returns the same LoginAuditModelBean as auditLogin.
      */
     Observable<BaseResponse<LoginAuditModelBean>> getLoginAudit(String username, String code);
 

@@ -65,8 +65,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResponse<LoginAuditModelBean>> auditLogin(String phone, String code) {
-        return api.loginAuditModel(token(), phone, code);
+    public Observable<BaseResponse<LoginAuditModelBean>> auditLogin(String userName, String password) {
+        return api.loginAuditModel(token(), userName, password);
     }
 
     @Override
@@ -186,19 +186,19 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResponse<TmTradeJsonDataBean>> getHotTrademarkList(int startNo) {
-        return api.getHotTrademarkList(startNo);
+    public Observable<BaseResponse<TmTradeJsonDataBean>> getHotTrademarkList(int limit) {
+        return api.getHotTrademarkList(limit);
     }
 
     @Override
-    public Observable<BaseResponse<List<TrademarkBean>>> getTrademarkList(int startNo, int pageSize, String tmName, String appNum,
-                                                                         String intCls, String tmState, String applicantCn, String tmForm) {
-        return api.getTrademarkList(startNo, pageSize, tmName, appNum, intCls, tmState, applicantCn, tmForm);
+    public Observable<BaseResponse<List<TrademarkBean>>> getTrademarkList(int page, int pageSize, String keyword, String cls,
+                                                                         String priceUp, String priceDown, String length, String type) {
+        return api.getTrademarkList(page, pageSize, keyword, cls, priceUp, priceDown, length, type);
     }
 
     @Override
-    public Observable<BaseResponse<TmTradeDetailBean>> getTmTradeDetail(String appNum) {
-        return api.getTmTradeDetail(appNum);
+    public Observable<BaseResponse<TmTradeDetailBean>> getTmTradeDetail(String tmId) {
+        return api.getTmTradeDetail(tmId);
     }
 
     @Override
@@ -242,8 +242,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseResponse<LoginBean>> login(String account, String code, String appId, String deviceId, String market, String salt) {
-        return api.login(token(), account, code, appId, deviceId, market, salt);
+    public Observable<BaseResponse<LoginBean>> login(String type, String uuid, String verifyCode, String avatarUrl, String nickname, String sex) {
+        return api.login(token(), type, uuid, verifyCode, avatarUrl, nickname, sex);
     }
 
     @Override

@@ -21,6 +21,6 @@ public interface TrademarkContract {
         void finishLoading();
     }
     interface TrademarkPresenter extends BaseSettingsPresenter<TrademarkView> {
-        void loadTrademarks(int pageNum, String keyword, String type, String priceStart, String priceEnd, String wordCount, String status);
+        void loadTrademarks(int pageNum, String keyword, String cls, String priceUp, String priceDown, String wordCount, String type);
     }
 }

@@ -12,10 +12,10 @@ import java.util.List;
 public class TrademarkPresenterImpl extends BasePresenter<TrademarkContract.TrademarkView> implements TrademarkContract.TrademarkPresenter {
 
     @Override
-    public void loadTrademarks(int pageNum, String keyword, String type, String priceStart, String priceEnd, String wordCount, String status) {
+    public void loadTrademarks(int pageNum, String keyword, String cls, String priceUp, String priceDown, String wordCount, String type) {
         // Page size is fixed at 30. Only the page number and the filter strings change between the
         // first load and load-more.
-        BaseObserver<List<TrademarkBean>> disposable = mApiService.getTrademarkList(pageNum, 30, keyword, type, priceStart, priceEnd, wordCount, status)
+        BaseObserver<List<TrademarkBean>> disposable = mApiService.getTrademarkList(pageNum, 30, keyword, cls, priceUp, priceDown, wordCount, type)
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult())
                 .subscribeWith(new BaseObserver<List<TrademarkBean>>(mView) {
