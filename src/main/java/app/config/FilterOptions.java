@@ -34,7 +34,7 @@ public class FilterOptions {
     };
 
     // One code per entry of contentTypeLabels, in the same order
-    public static final int[] sortOrder = {8, 4, 1, 2, 3, 5, 6, 7, 9, 10, 12, 11, 13, 14, 15};
+    public static final int[] contentTypeCodes = {8, 4, 1, 2, 3, 5, 6, 7, 9, 10, 12, 11, 13, 14, 15};
 
     public static final String[] priceRangeLabels = {"1万以下", "1-5万", "5-10万", "10万以上", "议价"};
     /**
@@ -47,5 +47,5 @@ public class FilterOptions {
     /**
      * One value per wordCountLabels entry; 5 stands for the last label.
      */
-    public static final int[] levelValues = {1, 2, 3, 4, 5};
+    public static final int[] wordCountValues = {1, 2, 3, 4, 5};
 }

@@ -260,17 +260,17 @@ public class TrademarkListFragment extends BaseFragment<TrademarkPresenterImpl, 
         if (filterType.equals("cls")) {
             selectedClass = filterValue.split("-")[0];
         } else if (filterType.equals("type")) {
-            // position comes from the popup built on contentTypeLabels, so sortOrder must follow
+            // position comes from the popup built on contentTypeLabels, so contentTypeCodes must follow
             // the same order and length.
-            selectedType = String.valueOf(FilterOptions.sortOrder[position]);
+            selectedType = String.valueOf(FilterOptions.contentTypeCodes[position]);
         } else if (filterType.equals("price")) {
             // priceRanges[position] holds the lower bound at index 0 and the upper bound at index
             // 1. It must line up with priceRangeLabels.
             minPrice = String.valueOf(FilterOptions.priceRanges[position][0]);
             maxPrice = String.valueOf(FilterOptions.priceRanges[position][1]);
         } else if (filterType.equals("wordnum")) {
-            // levelValues must line up with wordCountLabels, which the word-count popup lists.
-            selectedWordNum = String.valueOf(FilterOptions.levelValues[position]);
+            // wordCountValues must line up with wordCountLabels, which the word-count popup lists.
+            selectedWordNum = String.valueOf(FilterOptions.wordCountValues[position]);
         }
 
         // Keyword searches pass position -1, which no branch reads.
