@@ -66,13 +66,13 @@ public final class EmptyListBinding implements ViewBinding {
         // The icon ID resolves through the imported R, while the hint text ID below comes from the
         // app package R.
         int missingId = R.id.iv_empty_icon;
-        ImageView emptyIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
+        ImageView emptyIcon = ViewBindings.findChildViewById(view, missingId);
         if (emptyIcon != null) {
             // The root view doubles as the container layout
             LinearLayout containerLayout = (LinearLayout) view;
             // missingId is not set before this lookup. The assignment after a failed lookup is
             // what makes the error name the hint text and not the icon.
-            TextView hitText = (TextView) ViewBindings.findChildViewById(view, com.rentaren.trademark.assignment.trading.R.id.tv_hit);
+            TextView hitText = ViewBindings.findChildViewById(view, com.rentaren.trademark.assignment.trading.R.id.tv_hit);
             if (hitText != null) {
                 // containerLayout fills both the root slot and the container slot, so getRoot()
                 // and containerLayout are the same object.

@@ -99,34 +99,34 @@ public final class FeedbackItemBinding implements ViewBinding {
         // error below naming exactly that view. When several views are absent, only the first one
         // in this order is reported, so reordering the checks changes the message.
         int missingId = R.id.iv_expand_a;
-        ImageView expandAnswerIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
+        ImageView expandAnswerIcon = ViewBindings.findChildViewById(view, missingId);
         if (expandAnswerIcon != null) {
             missingId = R.id.iv_expand_q;
-            ImageView expandQuestionIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
+            ImageView expandQuestionIcon = ViewBindings.findChildViewById(view, missingId);
             if (expandQuestionIcon != null) {
                 missingId = R.id.ll_more_a;
-                LinearLayout moreAnswerLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
+                LinearLayout moreAnswerLayout = ViewBindings.findChildViewById(view, missingId);
                 if (moreAnswerLayout != null) {
                     missingId = R.id.ll_more_q;
-                    LinearLayout moreQuestionLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
+                    LinearLayout moreQuestionLayout = ViewBindings.findChildViewById(view, missingId);
                     if (moreQuestionLayout != null) {
                         missingId = R.id.tv_a;
-                        TextView answerText = (TextView) ViewBindings.findChildViewById(view, missingId);
+                        TextView answerText = ViewBindings.findChildViewById(view, missingId);
                         if (answerText != null) {
                             missingId = R.id.tv_a_time;
-                            TextView answerTimeText = (TextView) ViewBindings.findChildViewById(view, missingId);
+                            TextView answerTimeText = ViewBindings.findChildViewById(view, missingId);
                             if (answerTimeText != null) {
                                 missingId = R.id.tv_expand_a;
-                                TextView expandAnswerText = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                TextView expandAnswerText = ViewBindings.findChildViewById(view, missingId);
                                 if (expandAnswerText != null) {
                                     missingId = R.id.tv_expand_q;
-                                    TextView expandQuestionText = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                    TextView expandQuestionText = ViewBindings.findChildViewById(view, missingId);
                                     if (expandQuestionText != null) {
                                         missingId = R.id.tv_q;
-                                        TextView questionText = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                        TextView questionText = ViewBindings.findChildViewById(view, missingId);
                                         if (questionText != null) {
                                             missingId = R.id.tv_q_time;
-                                            TextView questionTimeText = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                            TextView questionTimeText = ViewBindings.findChildViewById(view, missingId);
                                             if (questionTimeText != null) {
                                                 // The root itself is cast, so the layout's top
                                                 // element must be a LinearLayout. Otherwise this

@@ -64,13 +64,13 @@ public final class FilterSelectItemBinding implements ViewBinding {
     @NonNull
     public static FilterSelectItemBinding bind(@NonNull View view) {
         int missingId = R.id.iv_filter_selec_close;
-        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
+        ImageView closeIcon = ViewBindings.findChildViewById(view, missingId);
         if (closeIcon != null) {
             // The root view doubles as the item layout
             LinearLayout itemLayout = (LinearLayout) view;
             // This lookup does not set missingId first. The assignment after a failed lookup is
             // what makes the error name the text view rather than the close icon.
-            TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_filter_selec_name);
+            TextView nameText = ViewBindings.findChildViewById(view, R.id.tv_filter_selec_name);
             if (nameText != null) {
                 // itemLayout fills both the root slot and the item slot, so getRoot() and
                 // itemLayout are the same object.

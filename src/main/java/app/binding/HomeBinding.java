@@ -92,37 +92,37 @@ public final class HomeBinding implements ViewBinding {
       id = R.id.banner;
       // If a view with this ID is not a Banner, the cast throws ClassCastException rather than the
       // missing-view error.
-      Banner banner = ((Banner) ViewBindings.findChildViewById(rootView, id));
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.iv_more_right;
-      ImageView ivMoreRight = ((ImageView) ViewBindings.findChildViewById(rootView, id));
+      ImageView ivMoreRight = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreRight == null) {
         break missingId;
       }
 
       id = R.id.ll_container_category_title;
-      LinearLayout llContainerCategoryTitle = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
+      LinearLayout llContainerCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (llContainerCategoryTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_category;
-      RecyclerView rvCategory = ((RecyclerView) ViewBindings.findChildViewById(rootView, id));
+      RecyclerView rvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
       id = R.id.rv_trademark;
-      RecyclerView rvTrademark = ((RecyclerView) ViewBindings.findChildViewById(rootView, id));
+      RecyclerView rvTrademark = ViewBindings.findChildViewById(rootView, id);
       if (rvTrademark == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      TextView tvMore = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class HomeCategoryItemBinding implements ViewBinding {
         // missingId is updated before each lookup, so the exception names the first view not
         // found. The order checked is icon, class text, then name.
         int missingId = R.id.iv_icon;
-        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, missingId);
+        ImageView iconImage = ViewBindings.findChildViewById(view, missingId);
         if (iconImage != null) {
             missingId = R.id.tv_cls;
-            TextView classText = (TextView) ViewBindings.findChildViewById(view, missingId);
+            TextView classText = ViewBindings.findChildViewById(view, missingId);
             if (classText != null) {
                 missingId = R.id.tv_name;
-                TextView nameText = (TextView) ViewBindings.findChildViewById(view, missingId);
+                TextView nameText = ViewBindings.findChildViewById(view, missingId);
                 if (nameText != null) {
                     // The root must be a LinearLayout for this cast to succeed.
                     return new HomeCategoryItemBinding((LinearLayout) view, iconImage, classText, nameText);

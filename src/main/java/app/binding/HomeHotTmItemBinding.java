@@ -80,24 +80,24 @@ public final class HomeHotTmItemBinding implements ViewBinding {
         // therefore reports the first absent ID, and reordering the lookups changes which name
         // appears when several are missing.
         int missingId = R.id.iv_icon;
-        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, missingId);
+        ImageView iconImage = ViewBindings.findChildViewById(view, missingId);
         if (iconImage != null) {
             missingId = R.id.ll_top_c;
-            LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
+            LinearLayout topLayout = ViewBindings.findChildViewById(view, missingId);
             if (topLayout != null) {
                 missingId = R.id.rv_tm;
                 // The view under this ID must be a RecyclerView or a subclass. Any other type
                 // throws ClassCastException instead of the missing-view error.
-                RecyclerView trademarkList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
+                RecyclerView trademarkList = ViewBindings.findChildViewById(view, missingId);
                 if (trademarkList != null) {
                     missingId = R.id.tv_category_name;
-                    TextView categoryNameText = (TextView) ViewBindings.findChildViewById(view, missingId);
+                    TextView categoryNameText = ViewBindings.findChildViewById(view, missingId);
                     if (categoryNameText != null) {
                         missingId = R.id.tv_category_num;
-                        TextView categoryNumText = (TextView) ViewBindings.findChildViewById(view, missingId);
+                        TextView categoryNumText = ViewBindings.findChildViewById(view, missingId);
                         if (categoryNumText != null) {
                             missingId = R.id.tv_more;
-                            TextView moreText = (TextView) ViewBindings.findChildViewById(view, missingId);
+                            TextView moreText = ViewBindings.findChildViewById(view, missingId);
                             if (moreText != null) {
                                 // The root must be a LinearLayout, since it is cast directly.
                                 return new HomeHotTmItemBinding((LinearLayout) view, iconImage, topLayout, trademarkList, categoryNameText, categoryNumText, moreText);

@@ -81,25 +81,25 @@ public final class OnlyLookBinding implements ViewBinding {
       id = R.id.ll_cover;
       // If a view with this ID exists but is of another class, the cast throws ClassCastException
       // instead of the missing-view error.
-      LinearLayout llCover = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
+      LinearLayout llCover = ViewBindings.findChildViewById(rootView, id);
       if (llCover == null) {
         break missingId;
       }
 
       id = R.id.rv_category;
-      RecyclerView rvCategory = ((RecyclerView) ViewBindings.findChildViewById(rootView, id));
+      RecyclerView rvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      TextView tvMore = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_more_right;
-      ImageView tvMoreRight = ((ImageView) ViewBindings.findChildViewById(rootView, id));
+      ImageView tvMoreRight = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreRight == null) {
         break missingId;
       }

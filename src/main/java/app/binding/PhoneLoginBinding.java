@@ -137,13 +137,13 @@ public final class PhoneLoginBinding implements ViewBinding {
       // Lookups run in alphabetical order of ID. For example, if btn_submit and tv_agreement are
       // both absent, only btn_submit is named in the error.
       id = R.id.btn_submit;
-      Button btnSubmit = ((Button) ViewBindings.findChildViewById(rootView, id));
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.check_box;
-      CheckBox checkBox = ((CheckBox) ViewBindings.findChildViewById(rootView, id));
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -151,56 +151,56 @@ public final class PhoneLoginBinding implements ViewBinding {
       id = R.id.cv_register_countdown;
       // If a view with this ID is not a CountdownView, the cast throws ClassCastException rather
       // than the missing-view error. The same holds for every lookup here.
-      CountdownView cvRegisterCountdown = ((CountdownView) ViewBindings.findChildViewById(rootView, id));
+      CountdownView cvRegisterCountdown = ViewBindings.findChildViewById(rootView, id);
       if (cvRegisterCountdown == null) {
         break missingId;
       }
 
       id = R.id.ed_key;
-      RegexEditText edKey = ((RegexEditText) ViewBindings.findChildViewById(rootView, id));
+      RegexEditText edKey = ViewBindings.findChildViewById(rootView, id);
       if (edKey == null) {
         break missingId;
       }
 
       // The ID is spelled ed_userName with a capital N, and must match the layout exactly.
       id = R.id.ed_userName;
-      RegexEditText edUserName = ((RegexEditText) ViewBindings.findChildViewById(rootView, id));
+      RegexEditText edUserName = ViewBindings.findChildViewById(rootView, id);
       if (edUserName == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = ((ImageView) ViewBindings.findChildViewById(rootView, id));
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_nav_back;
-      ImageView ivNavBack = ((ImageView) ViewBindings.findChildViewById(rootView, id));
+      ImageView ivNavBack = ViewBindings.findChildViewById(rootView, id);
       if (ivNavBack == null) {
         break missingId;
       }
 
       id = R.id.ll_agreement;
-      LinearLayout llAgreement = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
+      LinearLayout llAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llAgreement == null) {
         break missingId;
       }
 
       id = R.id.ll_container_check_mode;
-      LinearLayout llContainerCheckMode = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
+      LinearLayout llContainerCheckMode = ViewBindings.findChildViewById(rootView, id);
       if (llContainerCheckMode == null) {
         break missingId;
       }
 
       id = R.id.ll_container_qq;
-      LinearLayout llContainerQq = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
+      LinearLayout llContainerQq = ViewBindings.findChildViewById(rootView, id);
       if (llContainerQq == null) {
         break missingId;
       }
 
       id = R.id.ll_container_wechat;
-      LinearLayout llContainerWechat = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
+      LinearLayout llContainerWechat = ViewBindings.findChildViewById(rootView, id);
       if (llContainerWechat == null) {
         break missingId;
       }
@@ -208,25 +208,25 @@ public final class PhoneLoginBinding implements ViewBinding {
       id = R.id.ll_loing_account;
       // The field name llLoingAccount follows the ID ll_loing_account as spelled. Changing the ID
       // in the layout means changing this constant too.
-      LinearLayout llLoingAccount = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
+      LinearLayout llLoingAccount = ViewBindings.findChildViewById(rootView, id);
       if (llLoingAccount == null) {
         break missingId;
       }
 
       id = R.id.rl_navigation_bar;
-      RelativeLayout rlNavigationBar = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
+      RelativeLayout rlNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (rlNavigationBar == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement;
-      TextView tvAgreement = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_policy;
-      TextView tvPrivacyPolicy = ((TextView) ViewBindings.findChildViewById(rootView, id));
+      TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }

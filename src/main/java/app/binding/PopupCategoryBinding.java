@@ -54,7 +54,7 @@ public final class PopupCategoryBinding implements ViewBinding {
     public static PopupCategoryBinding bind(@NonNull View view) {
         // With one required view, no missingId tracking is needed. The error names
         // tv_copyright_class directly.
-        TextView copyrightClassText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_copyright_class);
+        TextView copyrightClassText = ViewBindings.findChildViewById(view, R.id.tv_copyright_class);
         if (copyrightClassText != null) {
             // Casting the root requires the layout's top element to be a LinearLayout.
             return new PopupCategoryBinding((LinearLayout) view, copyrightClassText);

@@ -54,7 +54,7 @@ public final class PopupCopyrightClassBinding implements ViewBinding {
     @NonNull
     public static PopupCopyrightClassBinding bind(@NonNull View view) {
         // Only one view is required here, so the failure message always names tv_copyright_class.
-        TextView copyrightClassText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_copyright_class);
+        TextView copyrightClassText = ViewBindings.findChildViewById(view, R.id.tv_copyright_class);
         if (copyrightClassText != null) {
             // The root is cast to LinearLayout. Any other root type throws ClassCastException.
             return new PopupCopyrightClassBinding((LinearLayout) view, copyrightClassText);

@@ -55,7 +55,7 @@ public final class PopupMatktradeFilterBinding implements ViewBinding {
     public static PopupMatktradeFilterBinding bind(@NonNull View view) {
         // This is the only lookup, so the error below can name tv_copyright_class without tracking
         // a missing ID.
-        TextView copyrightClassText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_copyright_class);
+        TextView copyrightClassText = ViewBindings.findChildViewById(view, R.id.tv_copyright_class);
         if (copyrightClassText != null) {
             // The layout's top element must be a LinearLayout for this cast to succeed.
             return new PopupMatktradeFilterBinding((LinearLayout) view, copyrightClassText);

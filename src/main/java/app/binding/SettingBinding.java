@@ -127,61 +127,61 @@ public final class SettingBinding implements ViewBinding {
       // Lookups run in alphabetical order of ID. For example, if sb_setting_about and
       // sb_setting_exit are both absent, only sb_setting_about is reported.
       id = R.id.sb_setting_about;
-      SettingBar settingAbout = ((SettingBar) ViewBindings.findChildViewById(rootView, id));
+      SettingBar settingAbout = ViewBindings.findChildViewById(rootView, id);
       if (settingAbout == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_auto;
-      SettingBar settingAuto = ((SettingBar) ViewBindings.findChildViewById(rootView, id));
+      SettingBar settingAuto = ViewBindings.findChildViewById(rootView, id);
       if (settingAuto == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_cache;
-      SettingBar settingCache = ((SettingBar) ViewBindings.findChildViewById(rootView, id));
+      SettingBar settingCache = ViewBindings.findChildViewById(rootView, id);
       if (settingCache == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_del_user;
-      SettingBar settingDelUser = ((SettingBar) ViewBindings.findChildViewById(rootView, id));
+      SettingBar settingDelUser = ViewBindings.findChildViewById(rootView, id);
       if (settingDelUser == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_exit;
-      SettingBar settingExit = ((SettingBar) ViewBindings.findChildViewById(rootView, id));
+      SettingBar settingExit = ViewBindings.findChildViewById(rootView, id);
       if (settingExit == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_language;
-      SettingBar settingLanguage = ((SettingBar) ViewBindings.findChildViewById(rootView, id));
+      SettingBar settingLanguage = ViewBindings.findChildViewById(rootView, id);
       if (settingLanguage == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_password;
-      SettingBar settingPassword = ((SettingBar) ViewBindings.findChildViewById(rootView, id));
+      SettingBar settingPassword = ViewBindings.findChildViewById(rootView, id);
       if (settingPassword == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_phone;
-      SettingBar settingPhone = ((SettingBar) ViewBindings.findChildViewById(rootView, id));
+      SettingBar settingPhone = ViewBindings.findChildViewById(rootView, id);
       if (settingPhone == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_privacy;
-      SettingBar settingPrivacy = ((SettingBar) ViewBindings.findChildViewById(rootView, id));
+      SettingBar settingPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (settingPrivacy == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_remove_privacy;
-      SettingBar settingRemovePrivacy = ((SettingBar) ViewBindings.findChildViewById(rootView, id));
+      SettingBar settingRemovePrivacy = ViewBindings.findChildViewById(rootView, id);
       if (settingRemovePrivacy == null) {
         break missingId;
       }
@@ -189,19 +189,19 @@ public final class SettingBinding implements ViewBinding {
       id = R.id.sb_setting_switch;
       // This view is cast to SwitchButton. If a SettingBar carries this ID instead, the cast
       // throws ClassCastException rather than the missing-view error.
-      SwitchButton settingSwitch = ((SwitchButton) ViewBindings.findChildViewById(rootView, id));
+      SwitchButton settingSwitch = ViewBindings.findChildViewById(rootView, id);
       if (settingSwitch == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_update;
-      SettingBar settingUpdate = ((SettingBar) ViewBindings.findChildViewById(rootView, id));
+      SettingBar settingUpdate = ViewBindings.findChildViewById(rootView, id);
       if (settingUpdate == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_user_agreement;
-      SettingBar settingUserAgreement = ((SettingBar) ViewBindings.findChildViewById(rootView, id));
+      SettingBar settingUserAgreement = ViewBindings.findChildViewById(rootView, id);
       if (settingUserAgreement == null) {
         break missingId;
       }

@@ -70,16 +70,16 @@ public final class TrademarkItemBinding implements ViewBinding {
         // missingId is set before every lookup, so the exception names the first view not found.
         // The order is icon, category, name, then price.
         int missingId = R.id.iv_marktrade;
-        ImageView trademarkIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
+        ImageView trademarkIcon = ViewBindings.findChildViewById(view, missingId);
         if (trademarkIcon != null) {
             missingId = R.id.tv_category;
-            TextView categoryText = (TextView) ViewBindings.findChildViewById(view, missingId);
+            TextView categoryText = ViewBindings.findChildViewById(view, missingId);
             if (categoryText != null) {
                 missingId = R.id.tv_name;
-                TextView nameText = (TextView) ViewBindings.findChildViewById(view, missingId);
+                TextView nameText = ViewBindings.findChildViewById(view, missingId);
                 if (nameText != null) {
                     missingId = R.id.tv_price;
-                    TextView priceText = (TextView) ViewBindings.findChildViewById(view, missingId);
+                    TextView priceText = ViewBindings.findChildViewById(view, missingId);
                     if (priceText != null) {
                         // The root is cast directly, so it must be a LinearLayout. Otherwise
                         // ClassCastException is thrown instead of the missing-view error.

@@ -58,7 +58,7 @@ public final class UnsubscribeUserBinding implements ViewBinding {
     // With only one lookup, no labeled block is needed. A missing btn_submit is reported right
     // away by its resource name.
     id = R.id.btn_submit;
-    btnSubmit = ((Button) ViewBindings.findChildViewById(rootView, id));
+    btnSubmit = ViewBindings.findChildViewById(rootView, id);
     if (btnSubmit == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

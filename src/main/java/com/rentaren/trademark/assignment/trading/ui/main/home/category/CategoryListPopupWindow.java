@@ -39,7 +39,7 @@ public class CategoryListPopupWindow extends BasePopupWindow {
         super(context);
         final View v = createPopupById(R.layout.popup_home_filter_list);
         setContentView(v);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         final ImageView ivClose = v.findViewById(R.id.iv_close);
 
 

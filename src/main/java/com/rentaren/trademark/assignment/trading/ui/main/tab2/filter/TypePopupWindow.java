@@ -40,7 +40,7 @@ public class TypePopupWindow extends BasePopupWindow {
         super(context);
         final View v = createPopupById(R.layout.popup_filter_list);
         setContentView(v);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         adapter = new TypeAdapter(list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);

@@ -41,7 +41,7 @@ public class WordNumPopupWindow extends BasePopupWindow {
         super(context);
         final View v = createPopupById(R.layout.popup_filter_list_auto);
         setContentView(v);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         adapter = new WordNumAdapter(list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
