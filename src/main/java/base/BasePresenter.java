@@ -27,7 +27,6 @@ import view.BaseView;
  * subscriptions, which detachView disposes.
  */
 public class BasePresenter<V> implements BaseSettingsPresenter<V> {
-    protected final String tag = getClass().getSimpleName();
     protected final ApiService mApiService = ApiClient.getInstance().getApiService();
     protected V mView;
     private final CompositeDisposable disposables = new CompositeDisposable();

@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -115,7 +116,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, MainActivity> impl
             });
 
         }
-        categoryPopup.setPopupGravity(5);
+        categoryPopup.setPopupGravity(Gravity.RIGHT);
         if (categoryPopup.isShowing()) {
             categoryPopup.dismiss();
         } else {

@@ -76,15 +76,13 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView>  impleme
                 .subscribeWith(new BaseObserver<TmTradeJsonDataBean>(mView) {
                     @Override
                     public void onNext(TmTradeJsonDataBean tmTradeJsonDataBeans) {
-                        // HomePresenter.this is needed because this code runs inside the anonymous
-                        // observer.
-                        HomePresenter.this.mView.showHotTrades(tmTradeJsonDataBeans.getTm_trade_json_data());
+                        mView.showHotTrades(tmTradeJsonDataBeans.getTm_trade_json_data());
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        HomePresenter.this.mView.dismissLoadingDialog();
+                        mView.dismissLoadingDialog();
                     }
 
                     @Override
@@ -105,7 +103,6 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView>  impleme
                     @Override
                     public void onNext(TmTradeDetailBean bean) {
                         JsonUtils.save(bean);
-                        String tag = HomePresenter.this.tag;
                     }
 
                     @Override

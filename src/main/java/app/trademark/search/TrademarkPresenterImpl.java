@@ -15,7 +15,7 @@ public class TrademarkPresenterImpl extends BasePresenter<TrademarkContract.Trad
     public void loadTrademarks(int pageNum, String keyword, String cls, String priceUp, String priceDown, String wordCount, String type) {
         // Page size is fixed at 30. Only the page number and the filter strings change between the
         // first load and load-more.
-        BaseObserver<List<TrademarkBean>> disposable = mApiService.getTrademarkList(pageNum, 30, keyword, cls, priceUp, priceDown, wordCount, type)
+        addSubscribe(mApiService.getTrademarkList(pageNum, 30, keyword, cls, priceUp, priceDown, wordCount, type)
                 .compose(RxTransformers.ioToMain())
                 .compose(RxTransformers.handleResult())
                 .subscribeWith(new BaseObserver<List<TrademarkBean>>(mView) {
@@ -37,9 +37,7 @@ public class TrademarkPresenterImpl extends BasePresenter<TrademarkContract.Trad
                         super.onError(e);
                         mView.finishLoading();
                     }
-                });
-        // Registered with the base presenter rather than held in a field here.
-        addSubscribe(disposable);
+                }));
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class BrowserActivity extends AppActivity implements PageView, OnRe
     public static void start(Context context, String url) {
         if (TextUtils.isEmpty(url)) return;
 
-        Intent intent = new Intent(context, com.selvitro.data.business.base.mvp.webview.BrowserActivity.class);
+        Intent intent = new Intent(context, BrowserActivity.class);
         intent.putExtra(INTENT_KEY_IN_URL, url);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -96,7 +96,7 @@ public final class BrowserActivity extends AppActivity implements PageView, OnRe
     public static void start(Context context, String title, String url) {
         if (TextUtils.isEmpty(url)) return;
 
-        Intent intent = new Intent(context, com.selvitro.data.business.base.mvp.webview.BrowserActivity.class);
+        Intent intent = new Intent(context, BrowserActivity.class);
         intent.putExtra(INTENT_KEY_IN_TITLE, title);
         intent.putExtra(INTENT_KEY_IN_URL, url);
         if (!(context instanceof Activity)) {
@@ -140,8 +140,8 @@ public final class BrowserActivity extends AppActivity implements PageView, OnRe
         if (!TextUtils.isEmpty(this.intentTitle)){
             titleBar.setTitle(getString(INTENT_KEY_IN_TITLE));
         }
-        mBrowserView.setBrowserViewClient(new com.selvitro.data.business.base.mvp.webview.BrowserActivity.PageClient());
-        mBrowserView.setBrowserChromeClient(new com.selvitro.data.business.base.mvp.webview.BrowserActivity.ChromeClient(mBrowserView));
+        mBrowserView.setBrowserViewClient(new PageClient());
+        mBrowserView.setBrowserChromeClient(new ChromeClient(mBrowserView));
         mBrowserView.loadUrl(getString(INTENT_KEY_IN_URL));
 
     }
@@ -154,7 +154,7 @@ public final class BrowserActivity extends AppActivity implements PageView, OnRe
         mProgressBar = findViewById(R.id.pb_browser_progress);
         mRefreshLayout = findViewById(R.id.sl_browser_refresh);
         mBrowserView = findViewById(R.id.wv_browser_view);
-        mBrowserView.addJavascriptInterface(new com.selvitro.data.business.base.mvp.webview.BrowserActivity.JsBridge(this), "appweb");
+        mBrowserView.addJavascriptInterface(new JsBridge(this), "appweb");
         mBrowserView.setLifecycleOwner(this);
         mRefreshLayout.setRefreshHeader(new MaterialHeader(this));
         mRefreshLayout.setOnRefreshListener(this);
@@ -261,16 +261,16 @@ public final class BrowserActivity extends AppActivity implements PageView, OnRe
         public void onPageFinished(WebView view, String url) {
             mProgressBar.setVisibility(View.GONE);
             mRefreshLayout.finishRefresh();
-            com.selvitro.data.business.base.mvp.webview.BrowserActivity.this.hideLoading();
+            BrowserActivity.this.hideLoading();
         }
 
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-            com.selvitro.data.business.base.mvp.webview.BrowserActivity.this.post(this::showErrorWithRetry);
+            BrowserActivity.this.post(this::showErrorWithRetry);
         }
 
         private void showErrorWithRetry() {
-            com.selvitro.data.business.base.mvp.webview.BrowserActivity.this.showError(this::reloadOnRetry);
+            BrowserActivity.this.showError(this::reloadOnRetry);
         }
 
         private void reloadOnRetry(StatusLayout statusLayout) {
@@ -298,7 +298,7 @@ public final class BrowserActivity extends AppActivity implements PageView, OnRe
         @Override
         public void onReceivedTitle(WebView view, String title) {
             if (title == null) return;
-            if(!TextUtils.isEmpty(com.selvitro.data.business.base.mvp.webview.BrowserActivity.this.intentTitle)){
+            if(!TextUtils.isEmpty(BrowserActivity.this.intentTitle)){
                 return;
             }
             setTitle(title);
