@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The transformers every request goes through: {@link #ioToMain()} for the threads, and
- * {@link #handleResponse()} (also named {@link #handleResult()}) to unwrap the {@link BaseResponse}:
+ * {@link #handleResponse()} to unwrap the {@link BaseResponse}:
  * a success hands on its data (or just completes when there is none), any other code becomes an
  * {@link ApiException} carrying the server's message.
  */
@@ -29,10 +29,6 @@ public final class RxTransformers {
             }
             return response.getData() == null ? Observable.<T>empty() : Observable.just(response.getData());
         });
-    }
-
-    public static <T, R extends BaseResponse<T>> ObservableTransformer<R, T> handleResult() {
-        return handleResponse();
     }
 
     /** A failure code from the server, with the server's message. */

@@ -97,10 +97,6 @@ public final class UrlProvider {
         return webHost() + "contact";
     }
 
-    public static String serviceUrl() {
-        return getContactUrl();
-    }
-
     public static String getFeedbackUrl() {
         return webHost() + "feedback";
     }

@@ -179,7 +179,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MainActivity> impl
     public void refreshUpdateDot() {
         // -1, the default, means no pending update. Any other value stored by handleSoftUpdate
         // shows the dot.
-        if (PreferenceHelper.getInstance().getInt("update_status", -1) != -1) {
+        if (PreferenceHelper.getDefault().getInt("update_status", -1) != -1) {
             updateRedDot.setVisibility(View.VISIBLE);
         } else {
             updateRedDot.setVisibility(View.INVISIBLE);
@@ -192,10 +192,10 @@ public class MineFragment extends BaseFragment<MinePresenter, MainActivity> impl
         // AppNewVersionEvent is posted. Anything else resets the flag to -1. The dot is not
         // redrawn here; it follows the stored value on the next refreshUpdateDot call.
         if ((bean.getStatus() == 2) || (bean.getStatus() == 3) || (bean.getStatus() == 4)) {
-            PreferenceHelper.getInstance().putInt("update_status", bean.getStatus());
+            PreferenceHelper.getDefault().putInt("update_status", bean.getStatus());
             RxBus.getInstance().post(new AppNewVersionEvent(bean));
         } else {
-            PreferenceHelper.getInstance().putInt("update_status", -1);
+            PreferenceHelper.getDefault().putInt("update_status", -1);
             showToast("您当前是最新版本");
         }
     }

@@ -20,10 +20,6 @@ public final class PreferenceHelper {
         return INSTANCE;
     }
 
-    public static PreferenceHelper getInstance() {
-        return INSTANCE;
-    }
-
     private SharedPreferences prefs() {
         return App.getInstance().getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }

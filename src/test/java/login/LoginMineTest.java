@@ -141,7 +141,7 @@ public class LoginMineTest {
         assertEquals("428" + UrlProvider.getUserId(), clip.getPrimaryClip().getItemAt(0).getText().toString());
         mine.findViewById(R.id.ll_item_version).performClick();
         waitFor(() -> "您当前是最新版本".equals(toast()));
-        assertEquals(-1, PreferenceHelper.getInstance().getInt("update_status", 0));
+        assertEquals(-1, PreferenceHelper.getDefault().getInt("update_status", 0));
     }
 
     @Test
@@ -263,7 +263,7 @@ public class LoginMineTest {
         events.clear();
         mine(main).findViewById(R.id.ll_item_version).performClick();
         waitFor(() -> events.stream().anyMatch(e -> e instanceof AppNewVersionEvent));
-        assertEquals(3, PreferenceHelper.getInstance().getInt("update_status", -1));
+        assertEquals(3, PreferenceHelper.getDefault().getInt("update_status", -1));
         assertEquals(View.VISIBLE, mine(main).findViewById(R.id.iv_update_red).getVisibility());
     }
 

@@ -17,7 +17,7 @@ public class TrademarkPresenterImpl extends BasePresenter<TrademarkContract.Trad
         // first load and load-more.
         addSubscribe(mApiService.getTrademarkList(pageNum, 30, keyword, cls, priceUp, priceDown, wordCount, type)
                 .compose(RxTransformers.ioToMain())
-                .compose(RxTransformers.handleResult())
+                .compose(RxTransformers.handleResponse())
                 .subscribeWith(new BaseObserver<List<TrademarkBean>>(mView) {
 
                     @Override

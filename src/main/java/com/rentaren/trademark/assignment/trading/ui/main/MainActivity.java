@@ -242,9 +242,9 @@ public class MainActivity extends SnBaseActivity<MainPresenter> implements MainC
     public void handleUpdate(SoftUpdateBean updateBean, boolean isFromStart) {
         //缓存更新状态
         if (updateBean.getStatus() == 2 || updateBean.getStatus() == 3 || updateBean.getStatus() == 4 || updateBean.getStatus() == 5) {
-            PreferenceHelper.getInstance().putInt("update_status", updateBean.getStatus());
+            PreferenceHelper.getDefault().putInt("update_status", updateBean.getStatus());
         } else {
-            PreferenceHelper.getInstance().putInt("update_status", -1);
+            PreferenceHelper.getDefault().putInt("update_status", -1);
         }
 
         //强制更新或选择更新

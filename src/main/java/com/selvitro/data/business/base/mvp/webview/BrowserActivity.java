@@ -324,7 +324,7 @@ public final class BrowserActivity extends AppActivity implements PageView, OnRe
          */
         @JavascriptInterface
         public void goService() {
-            BrowserActivity.start(getActivity(), "联系我们", UrlProvider.serviceUrl());
+            BrowserActivity.start(getActivity(), "联系我们", UrlProvider.getContactUrl());
         }
         /**
          * 判断是否登录
@@ -378,7 +378,7 @@ public final class BrowserActivity extends AppActivity implements PageView, OnRe
             Apis api = ApiClient.getInstance().getApi();
             addSubscribe(api.getTmTradeDetail(tmId)
                     .compose(RxTransformers.ioToMain())
-                    .compose(RxTransformers.handleResult())
+                    .compose(RxTransformers.handleResponse())
                     .subscribeWith(new BaseObserver<TmTradeDetailBean>(null) {
                         @Override
                         public void onNext(TmTradeDetailBean tmTradeDetailBean) {
