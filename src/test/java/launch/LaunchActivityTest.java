@@ -26,7 +26,7 @@ import privacy.PrivacyDialog;
 @Config(application = LaunchTestBase.CountingApp.class)
 public class LaunchActivityTest extends LaunchTestBase {
 
-    /** J1: consent asked; disagree -> exit dialog -> "查看协议" asks again; agree -> flag, SDKs, config kept, main. */
+    /** Consent asked; disagree -> exit dialog -> "查看协议" asks again; agree -> flag, SDKs, config kept, main. */
     @Test
     public void firstStartAsksConsentAndAgreeOpensMain() throws Exception {
         LaunchActivity launch = launch();

@@ -55,7 +55,7 @@ public class OnlyLookActivityTest extends LaunchTestBase {
         return look;
     }
 
-    /** J2: agree covers the page, stores the flag, reaches the launch screen (SDKs, main) and closes after 800 ms. */
+    /** Agree covers the page, stores the flag, reaches the launch screen (SDKs, main) and closes after 800 ms. */
     @Test
     public void agreeInPreviewReachesLaunchAndCloses() throws Exception {
         OnlyLookActivity look = openPreviewAndTap();

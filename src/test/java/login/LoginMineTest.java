@@ -51,7 +51,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import mine.MineFragment;
 import prefs.PreferenceHelper;
 
-/** J7-J11, J13 against the backend replacement; the verification code is the one it prints. */
+/** Mine tab, logins, settings, account deletion and the about page against the backend replacement; the verification code is the one it prints. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginMineTest {
     private final List<ActivityController<?>> started = new ArrayList<>();

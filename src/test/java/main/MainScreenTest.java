@@ -54,7 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The main screen (J3), its home tab (J4) and tab 3 (J6), opened the way a later start opens them. */
+/** The main screen, its home tab and tab 3, opened the way a later start opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final List<ActivityController<?>> started = new ArrayList<>();
@@ -129,7 +129,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j3TabsUpdateDialogAndEvents() throws Exception {
+    public void tabsUpdateDialogAndEvents() throws Exception {
         startMain(3);
         waitFor(() -> updateDialog() != null);
         UpdateDialog dialog = updateDialog();
@@ -189,7 +189,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j4HomeContentAndClicks() throws Exception {
+    public void homeContentAndClicks() throws Exception {
         startMain(1);
         View home = main.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView();
         RecyclerView hot = home.findViewById(R.id.rv_trademark);
@@ -249,7 +249,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j6Tab3PageShows() throws Exception {
+    public void tab3PageShows() throws Exception {
         startMain(1);
         main.findViewById(R.id.ll_tab_3).performClick();
         assertTab(Tab3Fragment.class, R.id.ll_tab_3);
