@@ -2,6 +2,7 @@
 package com.youth.banner;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -110,7 +111,7 @@ public class Banner extends FrameLayout {
             addView(page, getChildCount() - 1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             pages.add(page);
             View point = new View(getContext());
-            point.setBackgroundColor(0xFFFFFFFF);
+            point.setBackgroundColor(Color.WHITE);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dot, dot);
             params.setMargins(dot / 2, dot, dot / 2, dot);
             indicator.addView(point, params);

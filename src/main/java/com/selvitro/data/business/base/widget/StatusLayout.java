@@ -1,6 +1,7 @@
 package com.selvitro.data.business.base.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -36,7 +37,7 @@ public class StatusLayout extends FrameLayout {
         statusView = new LinearLayout(context);
         statusView.setOrientation(LinearLayout.VERTICAL);
         statusView.setGravity(Gravity.CENTER);
-        statusView.setBackgroundColor(0xFFFFFFFF);
+        statusView.setBackgroundColor(Color.WHITE);
         statusView.setClickable(true);
         statusView.setOnClickListener(v -> {
             if (retryListener != null) retryListener.onRetry(this);
