@@ -29,6 +29,7 @@ import common.UrlProvider;
 
 import prefs.PreferenceHelper;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
 
 import toast.ToastUtil;
@@ -93,7 +94,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MainActivity> impl
         refreshLayout.setColorSchemeColors(getResources().getColor(com.hjq.base.R.color.blue));
         refreshLayout.setOnRefreshListener(this::refreshData);
 
-        versionText.setText("版本号 v" + com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        versionText.setText("版本号 v" + AppUtils.getAppVersionName());
         refreshUpdateDot();
         setOnClickListener(
                 R.id.iv_set, R.id.ll_container_uid, R.id.ll_item_feedback, R.id.ll_item_help,

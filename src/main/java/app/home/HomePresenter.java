@@ -17,6 +17,8 @@ import bus.RxBus;
 
 import api.ApiClient;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Keeps the home view in step with login state and fetches hot trades.
  */
@@ -36,17 +38,17 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView>  impleme
     private void subscribeEvents() {
         addSubscribe(RxBus.getInstance()
                 .toObservable(LogoutEvent.class)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLogout)
         );
         addSubscribe(RxBus.getInstance()
                 .toObservable(LoginEvent.class)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLogin)
         );
         addSubscribe(RxBus.getInstance()
                 .toObservable(UpdataUserInfoEvent.class)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onUserInfoUpdated)
         );
     }

@@ -16,6 +16,7 @@ import aop.SingleClick;
 
 import base.BaseFragment;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.rentaren.trademark.assignment.trading.R;
 import com.rentaren.trademark.assignment.trading.ui.LoginActivity;
 import com.selvitro.data.business.base.base.SnBaseActivity;
@@ -150,7 +151,7 @@ public class MainActivity extends SnBaseActivity<MainPresenter> implements MainC
 
     @Override
     @NonNull
-    public com.gyf.immersionbar.ImmersionBar createStatusBarConfig() {
+    public ImmersionBar createStatusBarConfig() {
         return super.createStatusBarConfig().statusBarDarkFont(false)
                 .navigationBarColor(R.color.transparent_bg);
     }
